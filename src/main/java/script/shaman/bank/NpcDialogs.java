@@ -73,7 +73,7 @@ public class NpcDialogs {
     }
 
     public static void talkToNpc(String npcName, String[] answerIndexes) {
-        if (ItemCounter.count(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (ScriptUtils.getVarp(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npc = NPCs.getAll(npcName);
             if (npc.size() > 0) {
                 npc.get(0).interact(strings[0]);
@@ -104,7 +104,7 @@ public class NpcDialogs {
     }
 
     public static void talkToNpcReachable(String npcName, String[] answerIndexes, boolean dangerous) {
-        if (ItemCounter.count(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (ScriptUtils.getVarp(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npc = NPCs.getAll(npcName);
             if (npc.size() > 0) {
                 npc.get(0).interact(strings[3]);

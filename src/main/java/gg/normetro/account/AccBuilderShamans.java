@@ -1,0 +1,110 @@
+package gg.normetro.account;
+
+import com.google.inject.Inject;
+import com.google.inject.Provides;
+
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.runelite.client.config.ConfigManager;
+import net.runelite.client.game.ItemManager;
+import net.runelite.client.plugins.PluginDescriptor;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.plugins.LoopedPlugin;
+
+import script.shaman.bank.ItemLookup;
+import script.shaman.bank.ScriptTask;
+
+/**
+ * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
+ */
+@PluginDescriptor(name = "Account Builder", enabledByDefault = false)
+public class AccBuilderShamans extends LoopedPlugin
+{
+	public static String status = "";
+	/** The stop flag: true makes the loops stop. */
+	public static boolean running = false;
+	public static String discordId = "";
+	public static boolean withdrawOptional = false;
+	public static long startTime = System.currentTimeMillis();
+	public static String lastLabel;
+	public static int failCount = 0;
+
+	private final List<ScriptTask> tasks = new ArrayList<>();
+
+	@Inject
+	private OverlayManager overlayManager;
+
+	@Inject
+	private BuilderInfoBox builderInfoBox;
+
+	@Inject
+	private ItemManager itemManager;
+
+	@Provides
+	BuilderConfig provideConfig(ConfigManager configManager)
+	{
+		return configManager.getConfig(BuilderConfig.class);
+	}
+
+	@Override
+	protected void startUp()
+	{
+		startTime = System.currentTimeMillis();
+		running = false;
+		failCount = 0;
+		tasks.clear();
+		tasks.addAll(List.of());
+		overlayManager.add(builderInfoBox);
+		new ItemLookup(itemManager);
+	}
+
+	@Override
+	protected void shutDown()
+	{
+		overlayManager.remove(builderInfoBox);
+		running = true;
+	}
+
+	@Override
+	protected int loop()
+	{
+		if (running)
+		{
+			return 1000;
+		}
+
+		Iterator<ScriptTask> iterator = tasks.iterator();
+		while (iterator.hasNext())
+		{
+			ScriptTask task = iterator.next();
+			if (!task.isEnabled())
+			{
+				continue;
+			}
+			if (task.needsBanking())
+			{
+				if (!task.isRepeatable())
+				{
+					iterator.remove();
+				}
+				continue;
+			}
+
+			lastLabel = task.getName();
+			try
+			{
+				return task.execute();
+			}
+			catch (Exception e)
+			{
+				failCount++;
+				return 1000;
+			}
+		}
+		return 1000;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game client (not the real client): only the members this plug-in calls.
+package net.runelite.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.runelite.api.coords.WorldPoint;
+
+public class NPC extends Actor
+{
+	/** The pages it says when talked to: a page of one line is continued, a longer page is a choice of options. */
+	public final List<String[]> dialog = new ArrayList<>();
+
+	public NPC(String name, WorldPoint location, List<String> actions)
+	{
+		super(name, location, actions);
+	}
+}
