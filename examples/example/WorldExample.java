@@ -17,7 +17,12 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import net.runelite.api.Client;
+import net.runelite.api.Item;
+import net.runelite.api.ItemComposition;
 import net.runelite.api.NPC;
+import net.runelite.api.Player;
+import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.plugins.PluginManager;
 import net.runelite.client.ui.overlay.Overlay;
@@ -45,12 +50,19 @@ public class WorldExample
 				continue;
 			}
 			String[] parts = line.split("\\|", 2);
-			String[] words = parts[0].trim().split("\\s+", 5);
+			String[] words = parts[0].trim().split("\\s+");
 			List<String> actions = parts.length > 1 ? Arrays.asList(parts[1].trim().split("\\s*,\\s*")) : List.of();
 			switch (words[0])
 			{
 				case "tile":
 					client.local.setWorldLocation(point(words, 1));
+					break;
+				case "skill":
+					client.levels.put(Skill.valueOf(words[1]), Integer.parseInt(words[2]));
+					client.experience.put(Skill.valueOf(words[1]), words.length > 3 ? Integer.parseInt(words[3]) : 0);
+					break;
+				case "boosted":
+					client.boostedLevels.put(Skill.valueOf(words[1]), Integer.parseInt(words[2]));
 					break;
 				case "varp":
 					client.varps.put(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
@@ -63,10 +75,44 @@ public class WorldExample
 					break;
 				case "world":
 					client.world = Integer.parseInt(words[1]);
+					client.membersWorld = words.length < 3 || !words[2].equals("free");
+					break;
+				case "stackable":
+					Arrays.stream(words).skip(1).forEach(id -> client.stackable.add(Integer.parseInt(id)));
+					break;
+				case "price":
+					client.exchange.guidePrices.put(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+					break;
+				case "inventory":
+				case "equipment":
+				case "bank":
+					int id = Integer.parseInt(words[1]);
+					ItemComposition definition = new ItemComposition(rest(words, 3), id + 1);
+					definition.getActions().addAll(actions);
+					client.itemDefinitions.put(id, definition);
+					int quantity = Integer.parseInt(words[2]);
+					if (words[0].equals("inventory"))
+					{
+						client.addToInventory(id, quantity);
+					}
+					else if (words[0].equals("bank"))
+					{
+						client.addToBank(id, quantity);
+					}
+					else
+					{
+						client.equipment.add(new Item(id, quantity, definition.getName(), actions));
+					}
 					break;
 				case "npc":
-					lastNpc = new NPC(words[4], point(words, 1), actions);
+					lastNpc = new NPC(Integer.parseInt(words[1]), rest(words, 5), point(words, 2), actions);
 					client.npcs.add(lastNpc);
+					break;
+				case "object":
+					client.objects.add(new TileObject(Integer.parseInt(words[1]), rest(words, 5), point(words, 2), actions));
+					break;
+				case "player":
+					client.players.add(new Player(rest(words, 4), point(words, 1)));
 					break;
 				case "say":
 					lastNpc.dialog.add(new String[]{parts[1].trim()});
@@ -79,6 +125,11 @@ public class WorldExample
 			}
 		}
 		return client;
+	}
+
+	private static String rest(String[] words, int from)
+	{
+		return String.join(" ", Arrays.copyOfRange(words, from, words.length));
 	}
 
 	private static WorldPoint point(String[] words, int from)

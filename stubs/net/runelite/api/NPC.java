@@ -7,11 +7,18 @@ import net.runelite.api.coords.WorldPoint;
 
 public class NPC extends Actor
 {
+	private final int id;
 	/** The pages it says when talked to: a page of one line is continued, a longer page is a choice of options. */
 	public final List<String[]> dialog = new ArrayList<>();
 
-	public NPC(String name, WorldPoint location, List<String> actions)
+	public NPC(int id, String name, WorldPoint location, List<String> actions)
 	{
 		super(name, location, actions);
+		this.id = id;
+	}
+
+	public int getId()
+	{
+		return id;
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.runelite.api.coords;
 
+import net.runelite.api.Locatable;
+
 public class WorldArea
 {
 	private final int x;
@@ -23,9 +25,14 @@ public class WorldArea
 		return p.getPlane() == plane && p.getX() >= x && p.getX() < x + width && p.getY() >= y && p.getY() < y + height;
 	}
 
-	/** The middle tile, where a walk to the area ends. */
-	public WorldPoint getCenter()
+	public boolean contains(Locatable thing)
 	{
-		return new WorldPoint(x + width / 2, y + height / 2, plane);
+		return contains(thing.getWorldLocation());
+	}
+
+	/** Its south-west tile. */
+	public WorldPoint toWorldPoint()
+	{
+		return new WorldPoint(x, y, plane);
 	}
 }

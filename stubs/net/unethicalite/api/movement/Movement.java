@@ -3,6 +3,7 @@ package net.unethicalite.api.movement;
 
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
+import net.unethicalite.client.Static;
 
 public class Movement
 {
@@ -11,5 +12,20 @@ public class Movement
 	{
 		Players.getLocal().setWorldLocation(point);
 		return true;
+	}
+
+	public static int getRunEnergy()
+	{
+		return Static.getClient().runEnergy;
+	}
+
+	public static boolean isRunEnabled()
+	{
+		return Static.getClient().runEnabled;
+	}
+
+	public static void toggleRun()
+	{
+		Static.getClient().runEnabled = !Static.getClient().runEnabled;
 	}
 }

@@ -41,6 +41,7 @@ public class Dialog
 	public static void close()
 	{
 		Static.getClient().enterInputOpen = false;
+		pages().clear();
 	}
 
 	public static boolean continueSpace()

@@ -17,6 +17,7 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankTask2;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -57,7 +58,8 @@ public class AccBuilderShamans extends LoopedPlugin
 		running = false;
 		failCount = 0;
 		tasks.clear();
-		tasks.addAll(List.of());
+		tasks.addAll(List.of(
+			new ShamanBankTask2()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}

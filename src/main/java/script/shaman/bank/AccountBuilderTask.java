@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -47,7 +49,7 @@ public class AccountBuilderTask implements ScriptTask {
 
     // Both the run energy items and the item with id intTable[7] are in the inventory
     private static boolean hasRequiredItems() {
-        return Inventory.getCount(ValueTable.runEnergyItems) > 0
+        return Inventory.getCount(ValueTable.VALUES_12625_12631) > 0
                 && Inventory.getCount(intTable[7]) > 0;
     }
 
@@ -58,7 +60,7 @@ public class AccountBuilderTask implements ScriptTask {
     // Queues the items missing from the bank for purchase
     private static void collectBankItems() {
         if (!Bank.contains(intTable[8])) {
-            Window firstEntry = new Window(intTable[8], intTable[10], GameConstants.buyPrice);
+            Window firstEntry = new Window(intTable[8], intTable[10], GameConstants.lowValue);
             bankEntries.add(firstEntry);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[61]]))) {
@@ -219,8 +221,8 @@ public class AccountBuilderTask implements ScriptTask {
     }
 
     public static void runCycle() {
-        if (Inventory.contains(ValueTable.runEnergyItems) && Movement.getRunEnergy() < intTable[0]) {
-            Inventory.getFirst(ValueTable.runEnergyItems).interact(stringTable[intTable[1]]);
+        if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < intTable[0]) {
+            Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[2]);
         }
 
@@ -229,7 +231,7 @@ public class AccountBuilderTask implements ScriptTask {
         }
 
         if (banking) {
-            GeTrader.runTrades(bankEntries);
+            BankItemCollector.runTrades(bankEntries);
             if (bankEntries.size() < intTable[2]) {
                 System.out.println(stringTable[intTable[2]]);
                 banking = (intTable[1] != 0);
@@ -267,7 +269,7 @@ public class AccountBuilderTask implements ScriptTask {
                         }
                         if (ScriptUtils.bankContainsAny(new int[]{intTable[7], intTable[8]})) {
                             BankWalker.withdrawItem(intTable[7], intTable[9]);
-                            BankWalker.withdrawNoted(ValueTable.runEnergyItems, intTable[10]);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_12625_12631, intTable[10]);
                         }
                     }
                 }
@@ -484,7 +486,7 @@ public class AccountBuilderTask implements ScriptTask {
     }
 
     @Override
-    public boolean isDone() {
+    public boolean needsBanking() {
         return ScriptUtils.getVarp(intTable[14]) >= intTable[56]
                 && Skills.getLevel(Skill.HUNTER) >= intTable[17];
     }

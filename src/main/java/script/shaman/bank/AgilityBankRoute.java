@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -96,7 +97,7 @@ public class AgilityBankRoute implements ScriptTask {
             requirements.add(item);
         }
         if (!Bank.contains(12625)) {
-            Window item = new Window(12625, 20, GameConstants.valueCreateStaminaPotion);
+            Window item = new Window(12625, 20, GameConstants.lowValue);
             requirements.add(item);
         }
     }
@@ -105,7 +106,7 @@ public class AgilityBankRoute implements ScriptTask {
         if (running) {
             AccBuilderShamans.status = strings[0];
 
-            GeTrader.runTrades(requirements);
+            BankItemCollector.runTrades(requirements);
 
             if (requirements.size() < 1) {
                 System.out.println(strings[1]);
@@ -129,14 +130,14 @@ public class AgilityBankRoute implements ScriptTask {
                         }
                     }
 
-                    BankNavigator.walkToBank(nearestBank);
+                    BankWalker.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[3];
 
                     if (!Bank.isOpen()) {
-                        BankNavigator.openNearestBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -172,18 +173,18 @@ public class AgilityBankRoute implements ScriptTask {
 
                     if (ScriptUtils.bankContainsAny(bankTables)) {
 
-                        BankNavigator.withdrawItem(11860, 1);
-                        BankNavigator.withdrawItem(11856, 1);
-                        BankNavigator.withdrawItem(11854, 1);
-                        BankNavigator.withdrawItem(11852, 1);
-                        BankNavigator.withdrawItem(11858, 1);
-                        BankNavigator.withdrawItem(11850, 1);
-                        BankNavigator.withdrawItem(11968, 1);
+                        BankWalker.withdrawItem(11860, 1);
+                        BankWalker.withdrawItem(11856, 1);
+                        BankWalker.withdrawItem(11854, 1);
+                        BankWalker.withdrawItem(11852, 1);
+                        BankWalker.withdrawItem(11858, 1);
+                        BankWalker.withdrawItem(11850, 1);
+                        BankWalker.withdrawItem(11968, 1);
 
                         if (!Inventory.contains(11860) && !Equipment.contains(11860) && !Bank.contains(11860)) {
-                            BankNavigator.withdrawItem(88, 1);
+                            BankWalker.withdrawItem(88, 1);
                         }
-                        BankNavigator.withdrawItem(11980, 1);
+                        BankWalker.withdrawItem(11980, 1);
                         ScriptUtils.handleItem(11860);
                         ScriptUtils.handleItem(11856);
                         ScriptUtils.handleItem(11854);
@@ -199,28 +200,28 @@ public class AgilityBankRoute implements ScriptTask {
                         Time.sleepTicks(3);
 
                         if (!Bank.isOpen()) {
-                            BankNavigator.openNearestBank();
+                            BankWalker.openNearestBank();
                             Time.sleepTicks(6);
                         }
                         if (Bank.isOpen()) {
                             if (Skills.getLevel(Skill.AGILITY) < 40) {
-                                BankNavigator.withdrawItem(8007, 10);
-                                BankNavigator.withdrawItem(8008, 10);
-                                BankNavigator.withdrawItem(8010, 10);
-                                BankNavigator.withdrawItem(8009, 10);
-                                BankNavigator.withdrawNoted(ValueTable.wearableItems, 1);
-                                BankNavigator.withdrawItem(21146, 1);
-                                BankNavigator.withdrawItem(12625, 5);
-                                BankNavigator.withdrawItem(385, 15);
+                                BankWalker.withdrawItem(8007, 10);
+                                BankWalker.withdrawItem(8008, 10);
+                                BankWalker.withdrawItem(8010, 10);
+                                BankWalker.withdrawItem(8009, 10);
+                                BankWalker.withdrawUntilInInventory(ValueTable.VALUES_3853_3867, 1);
+                                BankWalker.withdrawItem(21146, 1);
+                                BankWalker.withdrawItem(12625, 5);
+                                BankWalker.withdrawItem(385, 15);
                             }
                             if (Skills.getLevel(Skill.AGILITY) >= 40) {
-                                BankNavigator.withdrawItem(8007, 10);
-                                BankNavigator.withdrawItem(8010, 10);
-                                BankNavigator.withdrawItem(19619, 10);
-                                BankNavigator.withdrawNoted(ValueTable.wearableItems, 1);
-                                BankNavigator.withdrawItem(21146, 1);
-                                BankNavigator.withdrawItem(12625, 8);
-                                BankNavigator.withdrawItem(385, 10);
+                                BankWalker.withdrawItem(8007, 10);
+                                BankWalker.withdrawItem(8010, 10);
+                                BankWalker.withdrawItem(19619, 10);
+                                BankWalker.withdrawUntilInInventory(ValueTable.VALUES_3853_3867, 1);
+                                BankWalker.withdrawItem(21146, 1);
+                                BankWalker.withdrawItem(12625, 8);
+                                BankWalker.withdrawItem(385, 10);
                             }
                         }
                     }
@@ -231,8 +232,8 @@ public class AgilityBankRoute implements ScriptTask {
                 if (Inventory.contains(strings[5])) {
                     Inventory.getFirst(strings[6]).interact(strings[7]);
                 }
-                if (Inventory.contains(ValueTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ValueTable.runEnergyItems).interact(strings[8]);
+                if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 
@@ -282,16 +283,16 @@ public class AgilityBankRoute implements ScriptTask {
                     && Inventory.contains(385)
                     && (Inventory.contains(x -> x.getName().contains(strings[108]))
                     || Equipment.contains(x -> x.getName().contains(strings[107])))
-                    && (Inventory.contains(ValueTable.wearableItems)
-                    || Equipment.contains(ValueTable.wearableItems));
+                    && (Inventory.contains(ValueTable.VALUES_3853_3867)
+                    || Equipment.contains(ValueTable.VALUES_3853_3867));
         }
 
         return Inventory.contains(8007) && Inventory.contains(8009)
                 && Inventory.contains(8008)
                 && (Inventory.contains(x -> x.getName().contains(strings[106]))
                 || Equipment.contains(x -> x.getName().contains(strings[105])))
-                && (Inventory.contains(ValueTable.wearableItems)
-                || Equipment.contains(ValueTable.wearableItems));
+                && (Inventory.contains(ValueTable.VALUES_3853_3867)
+                || Equipment.contains(ValueTable.VALUES_3853_3867));
     }
 
     @Override
@@ -310,7 +311,7 @@ public class AgilityBankRoute implements ScriptTask {
     }
 
     @Override
-    public boolean isDone() {
+    public boolean isRepeatable() {
         return false;
     }
 
@@ -326,7 +327,7 @@ public class AgilityBankRoute implements ScriptTask {
 
         if (!exitArea.contains(Players.getLocal().getWorldLocation()) && !edgeArea.contains(Players.getLocal().getWorldLocation()) && !startArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = strings[10];
-            ScriptUtils.walkAroundObstacle(startPoint);
+            ScriptUtils.walkToPoint(startPoint);
             Time.sleepTicks(1);
         }
 

@@ -13,6 +13,8 @@ import java.util.stream.Collectors;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
@@ -155,7 +157,7 @@ public class AlchemyBot implements ScriptTask {
     public static void runCycle() {
         if (running) {
             AccBuilderShamans.status = strings[0];
-            GeTrader.runTrades(plan);
+            BankItemCollector.runTrades(plan);
             if (plan.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -181,8 +183,8 @@ public class AlchemyBot implements ScriptTask {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine.hasRequiredEquipment()) {
-                            BankRoutine.tick();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !Withdrawal.hasRequiredEquipment()) {
+                            Withdrawal.tick();
                             Time.sleepTicks(1);
                         }
                         if (!hasBankAlchItems()) {
@@ -309,7 +311,7 @@ public class AlchemyBot implements ScriptTask {
                     }
                     //close GE
                     if (GrandExchange.isOpen()) {
-                        GeTrader.clickCollect();
+                        BankItemCollector.clickExchangeButton();
                     }
                     //lock in items
                     Item item = Inventory.getFirst(561);
@@ -394,7 +396,7 @@ public class AlchemyBot implements ScriptTask {
     }
     // Done once magic reaches 99
     @Override
-    public boolean isFinished() {
+    public boolean needsBanking() {
         return Skills.getLevel(Skill.MAGIC) >= 99;
     }
     @Override

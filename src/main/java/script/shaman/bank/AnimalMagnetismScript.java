@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.unethicalite.api.commons.Time;
@@ -112,7 +114,7 @@ public class AnimalMagnetismScript implements ScriptTask
 		if (active ? 1 != 0 : 0 != 0)
 		{
 			AccBuilderShamans.status = strings[0];
-			GeTrader.runTrades(bankItems);
+			BankItemCollector.runTrades(bankItems);
 			if (bankItems.size() < constants[1])
 			{
 				System.out.println(strings[1]);
@@ -329,7 +331,7 @@ public class AnimalMagnetismScript implements ScriptTask
 			if (!Bank.contains(constants[11]))
 				bankItems.add(new Window(constants[11], constants[82], constants[60]));
 		if (!Bank.contains(constants[22]))
-			bankItems.add(new Window(constants[22], constants[1], GameConstants.defaultPrice));
+			bankItems.add(new Window(constants[22], constants[1], GameConstants.lowValue));
 		if (!Bank.contains(constants[26]))
 			bankItems.add(new Window(constants[26], constants[87], constants[88]));
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[58])))
@@ -356,17 +358,17 @@ public class AnimalMagnetismScript implements ScriptTask
 				Inventory.getFirst(constants[28]).interact(strings[6]);
 
 			if (Inventory.contains(constants[12]) && Skills.getLevel(Skill.RANGED) < constants[5])
-				ItemCounter.equipItem(constants[12]);
+				ScriptUtils.handleItem(constants[12]);
 
 			if (Inventory.contains(constants[13]) && Skills.getLevel(Skill.RANGED) >= constants[5] &&
 					Skills.getLevel(Skill.RANGED) < constants[31])
-				ItemCounter.equipItem(constants[13]);
+				ScriptUtils.handleItem(constants[13]);
 
 			if (Inventory.contains(constants[14]) && Skills.getLevel(Skill.RANGED) >= constants[31])
-				ItemCounter.equipItem(constants[14]);
+				ScriptUtils.handleItem(constants[14]);
 
 			if (Inventory.contains(constants[15]))
-				ItemCounter.equipItem(constants[15]);
+				ScriptUtils.handleItem(constants[15]);
 		}
 
 		if (Skills.getLevel(Skill.RANGED) >= constants[31])

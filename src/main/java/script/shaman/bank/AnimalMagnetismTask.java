@@ -13,6 +13,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -43,7 +45,7 @@ public class AnimalMagnetismTask implements ScriptTask {
     static WorldPoint startPoint ;
     static WorldPoint npcPoint ;
     static WorldArea startArea ;
-    public static List<BankEntry> missingItems = new ArrayList<>();
+    public static List<Window> missingItems = new ArrayList<>();
     static WorldArea hideoutArea ;
     private static final String[] targetNames;
     static WorldPoint shopPoint ;
@@ -72,16 +74,16 @@ public class AnimalMagnetismTask implements ScriptTask {
     private static void collectBankRequirements() {
         if (!Bank.contains(constants[43]) ||
                 Bank.getFirst(constants[43]).getQuantity() < constants[4]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[43],
                     constants[4],
-                    ItemCounter.randomBetween(constants[147],
+                    ScriptUtils.randomBetween(constants[147],
                             constants[148])
             ));
         }
 
         if (!Bank.contains(constants[30]) || Bank.getFirst(constants[30]).getQuantity() < constants[16]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[30],
                     constants[16],
                     constants[149]
@@ -89,7 +91,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[31]) || Bank.getFirst(constants[31]).getQuantity() < constants[28]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[31],
                     constants[28],
                     constants[150]
@@ -97,7 +99,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[103])) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[103],
                     constants[8],
                     constants[151]
@@ -105,7 +107,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[37])) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[37],
                     constants[0],
                     constants[27]
@@ -113,7 +115,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[32]) || Bank.getFirst(constants[32]).getQuantity() < constants[13]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[32],
                     constants[13],
                     constants[27]
@@ -121,7 +123,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[33]) || Bank.getFirst(constants[33]).getQuantity() < constants[8]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[33],
                     constants[8],
                     constants[27]
@@ -129,7 +131,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[29]) || Bank.getFirst(constants[29]).getQuantity() < constants[8]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[29],
                     constants[13],
                     constants[27]
@@ -137,7 +139,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[39])) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[39],
                     constants[0],
                     constants[27]
@@ -145,7 +147,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[38])) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[38],
                     constants[0],
                     constants[27]
@@ -153,7 +155,7 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[40])) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[40],
                     constants[0],
                     constants[152]
@@ -161,17 +163,17 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[41])) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[41],
                     constants[0],
                     constants[153] +
-                            ItemCounter.randomBetween(constants[154],
+                            ScriptUtils.randomBetween(constants[154],
                                     constants[155])
             ));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[161]]))) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[156],
                     constants[8],
                     constants[157]
@@ -179,15 +181,15 @@ public class AnimalMagnetismTask implements ScriptTask {
         }
 
         if (!Bank.contains(constants[34]) || Bank.getFirst(constants[34]).getQuantity() < constants[13]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[34],
                     constants[13],
-                    ItemConstants.defaultBankTier
+                    GameConstants.lowValue
             ));
         }
 
         if (!Bank.contains(constants[36]) || Bank.getFirst(constants[36]).getQuantity() < constants[28]) {
-            missingItems.add(new BankEntry(
+            missingItems.add(new Window(
                     constants[36],
                     constants[22],
                     constants[158]
@@ -256,7 +258,7 @@ public class AnimalMagnetismTask implements ScriptTask {
 
         if (startArea.contains(Players.getLocal().getWorldLocation()) &&
                 Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[21]) {
-            ActionRunner.talkTo(decodedStrings[constants[145]], targetNames);
+            NpcDialogs.talkToNpc(decodedStrings[constants[145]], targetNames);
         }
 
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(
@@ -620,7 +622,7 @@ public class AnimalMagnetismTask implements ScriptTask {
 
     public static void runQuestLogic() {
         if (needsBankCheck) {
-            BankItemCollector.processMissingItems(missingItems);
+            BankItemCollector.runTrades(missingItems);
             if (missingItems.size() < constants[0]) {
                 System.out.println(decodedStrings[constants[1]]);
                 needsBankCheck = constants[1]!=0;
@@ -630,44 +632,44 @@ public class AnimalMagnetismTask implements ScriptTask {
         if (!needsBankCheck && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM
                 .getId())< constants[2]) {
 
-            if (ItemCounter.getQuestItemSum(constants[3]) < constants[4]) {
+            if (ScriptUtils.getVarp(constants[3]) < constants[4]) {
                 status = decodedStrings[constants[0]];
                 BankSetup.runCycle();
             }
-            if (ItemCounter.getQuestItemSum(constants[3]) == constants[4] &&
-                    (ItemCounter.getQuestItemSum(constants[5]) < constants[6] ||
-                            ItemCounter.getQuestItemSum(constants[7]) < constants[8])) {
+            if (ScriptUtils.getVarp(constants[3]) == constants[4] &&
+                    (ScriptUtils.getVarp(constants[5]) < constants[6] ||
+                            ScriptUtils.getVarp(constants[7]) < constants[8])) {
                 status = decodedStrings[constants[9]];
                 ShamanQuestScript.tick();
             }
-            if (ItemCounter.getQuestItemSum(constants[3]) == constants[4] &&
-                    ItemCounter.getQuestItemSum(constants[5]) >= constants[6] &&
-                    ItemCounter.getQuestItemSum(constants[7]) >= constants[8] &&
-                    ItemCounter.getQuestItemSum(constants[10]) < constants[11]) {
+            if (ScriptUtils.getVarp(constants[3]) == constants[4] &&
+                    ScriptUtils.getVarp(constants[5]) >= constants[6] &&
+                    ScriptUtils.getVarp(constants[7]) >= constants[8] &&
+                    ScriptUtils.getVarp(constants[10]) < constants[11]) {
                 status = decodedStrings[constants[11]];
                 BankRouteScript.runTask();
             }
-            if (ItemCounter.getQuestItemSum(constants[3]) == constants[4] &&
-                    ItemCounter.getQuestItemSum(constants[5]) >= constants[6] &&
-                    ItemCounter.getQuestItemSum(constants[7]) >= constants[8] &&
-                    ItemCounter.getQuestItemSum(constants[10]) == constants[11] &&
+            if (ScriptUtils.getVarp(constants[3]) == constants[4] &&
+                    ScriptUtils.getVarp(constants[5]) >= constants[6] &&
+                    ScriptUtils.getVarp(constants[7]) >= constants[8] &&
+                    ScriptUtils.getVarp(constants[10]) == constants[11] &&
                     Skills.getLevel(Skill.CRAFTING) < constants[12]) {
                 status = decodedStrings[constants[13]];
                 BankCraftTask.runBankAndCraft();
             }
-            if (ItemCounter.getQuestItemSum(constants[3]) == constants[4] &&
-                    ItemCounter.getQuestItemSum(constants[5]) >= constants[6] &&
-                    ItemCounter.getQuestItemSum(constants[7]) >= constants[8] &&
-                    ItemCounter.getQuestItemSum(constants[10]) == constants[11] &&
+            if (ScriptUtils.getVarp(constants[3]) == constants[4] &&
+                    ScriptUtils.getVarp(constants[5]) >= constants[6] &&
+                    ScriptUtils.getVarp(constants[7]) >= constants[8] &&
+                    ScriptUtils.getVarp(constants[10]) == constants[11] &&
                     Skills.getLevel(Skill.CRAFTING) >= constants[12] &&
                     Skills.getLevel(Skill.WOODCUTTING) < constants[14]) {
                 status = decodedStrings[constants[8]];
                 WoodcuttingBankTask.runCycle();
             }
-            if (ItemCounter.getQuestItemSum(constants[3]) == constants[4] &&
-                    ItemCounter.getQuestItemSum(constants[5]) >= constants[6] &&
-                    ItemCounter.getQuestItemSum(constants[7]) >= constants[8] &&
-                    ItemCounter.getQuestItemSum(constants[10]) == constants[11] &&
+            if (ScriptUtils.getVarp(constants[3]) == constants[4] &&
+                    ScriptUtils.getVarp(constants[5]) >= constants[6] &&
+                    ScriptUtils.getVarp(constants[7]) >= constants[8] &&
+                    ScriptUtils.getVarp(constants[10]) == constants[11] &&
                     Skills.getLevel(Skill.CRAFTING) >= constants[12] &&
                     Skills.getLevel(Skill.WOODCUTTING) >= constants[14] &&
                     Skills.getLevel(Skill.RANGED) < constants[15]) {
@@ -679,32 +681,32 @@ public class AnimalMagnetismTask implements ScriptTask {
                 AnimalMagnetismScript.runCycle();
             }
 
-            if (ItemCounter.getQuestItemSum(constants[3]) == constants[4] &&
-                    ItemCounter.getQuestItemSum(constants[5]) >= constants[6] &&
-                    ItemCounter.getQuestItemSum(constants[7]) >= constants[8] &&
-                    ItemCounter.getQuestItemSum(constants[10]) == constants[11] &&
+            if (ScriptUtils.getVarp(constants[3]) == constants[4] &&
+                    ScriptUtils.getVarp(constants[5]) >= constants[6] &&
+                    ScriptUtils.getVarp(constants[7]) >= constants[8] &&
+                    ScriptUtils.getVarp(constants[10]) == constants[11] &&
                     Skills.getLevel(Skill.CRAFTING) >= constants[12] &&
                     Skills.getLevel(Skill.WOODCUTTING) >= constants[14] &&
                     Skills.getLevel(Skill.RANGED) >= constants[15]) {
-                if (ItemCounter.getQuestItemSum(constants[17]) < constants[18] ||
+                if (ScriptUtils.getVarp(constants[17]) < constants[18] ||
                         Skills.getLevel(Skill.HUNTER) < constants[19]) {
                     status = decodedStrings[constants[20]];
                     AccountBuilderTask.runCycle();
                 }
-                if (ItemCounter.getQuestItemSum(constants[17]) >= constants[18] &&
+                if (ScriptUtils.getVarp(constants[17]) >= constants[18] &&
                         Skills.getLevel(Skill.HUNTER) >= constants[19] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < constants[6]) {
                     status = decodedStrings[constants[21]];
                     DwarfQuestTask.runCycle();
                 }
-                if (ItemCounter.getQuestItemSum(constants[17]) >= constants[18] &&
+                if (ScriptUtils.getVarp(constants[17]) >= constants[18] &&
                         Skills.getLevel(Skill.HUNTER) >= constants[19] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == constants[6] &&
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < constants[22]) {
                     status = decodedStrings[constants[19]];
                     PorcineQuest.execute4();
                 }
-                if (ItemCounter.getQuestItemSum(constants[17]) >= constants[18] &&
+                if (ScriptUtils.getVarp(constants[17]) >= constants[18] &&
                         Skills.getLevel(Skill.HUNTER) >= constants[19] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == constants[6] &&
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == constants[22] &&
@@ -719,7 +721,7 @@ public class AnimalMagnetismTask implements ScriptTask {
             if (!hasQuestItemInInventory() &&
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM
                             .getId())==constants[1]&&
-                    ItemCounter.getQuestItemSum(constants[17]) >= constants[18] &&
+                    ScriptUtils.getVarp(constants[17]) >= constants[18] &&
                     Skills.getLevel(Skill.HUNTER) >= constants[19] &&
                     Skills.getLevel(Skill.RANGED) >= constants[15] &&
                     Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF
@@ -735,12 +737,12 @@ public class AnimalMagnetismTask implements ScriptTask {
                     if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation()
                     )) {
                         AccBuilderShamans.status = decodedStrings[constants[26]];
-                        BankNavigator.walkToBank(nearest);
+                        BankWalker.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation()
                     )) {
                         if (!Bank.isOpen()) {
-                            BankNavigator.openNearestBank();
+                            BankWalker.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[27]);
                         }
                         if (Bank.isOpen()) {
@@ -796,7 +798,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                                 return;
                             }
 
-                            if (!ItemCounter.hasAll(new int[]{
+                            if (!ScriptUtils.bankContainsAny(new int[]{
                                     constants[36],
                                     constants[37],
                                     constants[33],
@@ -816,7 +818,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                                 return;
                             }
 
-                            if (ItemCounter.hasAll(new int[]{
+                            if (ScriptUtils.bankContainsAny(new int[]{
                                     constants[36],
                                     constants[37],
                                     constants[33],
@@ -830,34 +832,34 @@ public class AnimalMagnetismTask implements ScriptTask {
                                     constants[31]
                             })
                             ) {
-                                BankNavigator.withdrawItem(constants[34], constants[13]);
-                                BankNavigator.withdrawItem(constants[37], constants[0]);
-                                BankNavigator.withdrawItem(constants[43], constants[0]);
-                                BankNavigator.withdrawItem(constants[32], constants[13]);
-                                BankNavigator.withdrawItem(constants[29], constants[13]);
-                                BankNavigator.withdrawItem(constants[40], constants[0]);
-                                BankNavigator.withdrawItem(constants[41], constants[0]);
-                                BankNavigator.withdrawItem(constants[36], constants[4]);
-                                BankNavigator.withdrawItem(constants[30], constants[4]);
-                                BankNavigator.withdrawItem(constants[31], constants[28]);
-                                BankNavigator.withdrawItem(constants[44], constants[0]);
-                                BankNavigator.withdrawItem(constants[45], constants[27]);
+                                BankWalker.withdrawItem(constants[34], constants[13]);
+                                BankWalker.withdrawItem(constants[37], constants[0]);
+                                BankWalker.withdrawItem(constants[43], constants[0]);
+                                BankWalker.withdrawItem(constants[32], constants[13]);
+                                BankWalker.withdrawItem(constants[29], constants[13]);
+                                BankWalker.withdrawItem(constants[40], constants[0]);
+                                BankWalker.withdrawItem(constants[41], constants[0]);
+                                BankWalker.withdrawItem(constants[36], constants[4]);
+                                BankWalker.withdrawItem(constants[30], constants[4]);
+                                BankWalker.withdrawItem(constants[31], constants[28]);
+                                BankWalker.withdrawItem(constants[44], constants[0]);
+                                BankWalker.withdrawItem(constants[45], constants[27]);
 
                             }
                         }
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.runEnergyItems) &&
+            if (Inventory.contains(ValueTable.VALUES_12625_12631) &&
                     Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(decodedStrings[constants[46]]);
+                Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(decodedStrings[constants[46]]);
                 Time.sleepTicks(constants[0]);
             }
-            if (Inventory.contains(ItemIds.prayerItems) &&
+            if (Inventory.contains(ValueTable.VALUES_2434_143) &&
                     Prayers.getPoints() < constants[47]) {
-                Inventory.getFirst(ItemIds.prayerItems).interact(decodedStrings[constants[12]]);
+                Inventory.getFirst(ValueTable.VALUES_2434_143).interact(decodedStrings[constants[12]]);
             }
-            if (isNegative(compareDoubles(ItemCounter.getHealthPercent(),
+            if (isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(),
                     60.0d)
             )) {
                 if (Inventory.contains(decodedStrings[constants[48]])) {
@@ -879,7 +881,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 if (startArea.contains(Players.getLocal().getWorldLocation()) &&
                         Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[21]) {
                     stage = constants[1];
-                    ActionRunner.talkTo(decodedStrings[constants[47]], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[constants[47]], targetNames);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(
                         constants[52], constants[53], constants[1]))) {
@@ -946,7 +948,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                                 }
                                 if ((TileObjects.getNearest(decodedStrings[constants[70]]) != null) && (Inventory.contains(decodedStrings[constants[71]]))) {
                                     Inventory.getFirst(decodedStrings[constants[22]]).useOn(TileObjects.getNearest(decodedStrings[constants[72]]));
-                                    Time.sleep(ItemCounter.randomBetween(constants[73],
+                                    Time.sleep(ScriptUtils.randomBetween(constants[73],
                                             constants[74]));
                                 }
                             }
@@ -969,10 +971,10 @@ public class AnimalMagnetismTask implements ScriptTask {
                         if (!Inventory.contains(decodedStrings[constants[81]]) &&
                                 Players.getLocal().getWorldLocation().distanceTo(stagePoint) <= constants[48]) {
                             if (!Dialog.isOpen()) {
-                                ActionRunner.talkTo(decodedStrings[constants[82]], targetNames);
+                                NpcDialogs.talkToNpc(decodedStrings[constants[82]], targetNames);
                                 Time.sleepTicks(constants[0]);
                             }
-                            ActionRunner.handleDialog(targetNames);
+                            NpcDialogs.chooseDialogOption(targetNames);
                         }
                     }
                 }
@@ -988,36 +990,36 @@ public class AnimalMagnetismTask implements ScriptTask {
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[20]) {
-                        ActionRunner.talkTo(decodedStrings[constants[15]], targetNames);
+                        NpcDialogs.talkToNpc(decodedStrings[constants[15]], targetNames);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[48]) {
-                ActionRunner.talkTo(decodedStrings[constants[84]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[84]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[64]) {
-                ActionRunner.talkTo(decodedStrings[constants[85]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[85]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[22]
             ) {
-                ActionRunner.talkTo(decodedStrings[constants[86]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[86]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[15]) {
-                ActionRunner.talkTo(decodedStrings[constants[87]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[87]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[6]
             ) {
-                ActionRunner.talkTo(decodedStrings[constants[88]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[88]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
@@ -1035,7 +1037,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(talkPoint)
                         <= constants[11]) {
-                    ActionRunner.talkTo(decodedStrings[constants[94]], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[constants[94]], targetNames);
                 }
             }
 
@@ -1046,13 +1048,13 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[20]) {
-                    ActionRunner.talkTo(decodedStrings[constants[96]], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[constants[96]], targetNames);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[97]) {
-                ActionRunner.talkTo(decodedStrings[constants[98]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[98]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
@@ -1060,7 +1062,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM
                             .getId()
                     ) == constants[100]) {
-                ActionRunner.talkTo(decodedStrings[constants[6]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[6]], targetNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
@@ -1072,7 +1074,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                         requiredItems.put(constants[38], constants[0]);
                         requiredItems.put(constants[39], constants[0]);
                         requiredItems.put(constants[103], constants[0]);
-                        ItemCounter.ensureItems(requiredItems,
+                        ScriptUtils.ensureItems(requiredItems,
                                 constants[1] !=0,
                                 constants[1] !=0);
                     }
@@ -1090,7 +1092,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 NPC npc = NPCs.getNearest(decodedStrings[constants[107]]);
                 if (npc != null) {
                     if (Reachable.isInteractable(npc)) {
-                        ActionRunner.talkTo(decodedStrings[constants[3]], targetNames);
+                        NpcDialogs.talkToNpc(decodedStrings[constants[3]], targetNames);
                     }
                     if (!Reachable.isInteractable(npc)) {
                         Movement.walkTo(npc);
@@ -1157,8 +1159,8 @@ public class AnimalMagnetismTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(talkPoint) > constants[9]) {
 
-                    if (Inventory.contains(ItemIds.travelItems)) {
-                        Inventory.getFirst(ItemIds.travelItems).interact(decodedStrings[constants[90]]);
+                    if (Inventory.contains(ValueTable.VALUES_3853_3867)) {
+                        Inventory.getFirst(ValueTable.VALUES_3853_3867).interact(decodedStrings[constants[90]]);
                     }
                     AccBuilderShamans.status = decodedStrings[constants[125]];
                     Movement.walkTo(talkPoint);
@@ -1169,7 +1171,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     NPC npc = NPCs.getNearest(decodedStrings[constants[126]]);
                     if (npc != null) {
                         if (Reachable.isInteractable(npc)) {
-                            ActionRunner.talkTo(decodedStrings[constants[95]], targetNames);
+                            NpcDialogs.talkToNpc(decodedStrings[constants[95]], targetNames);
                         }
                         if (!Reachable.isInteractable(npc)) {
                             Movement.walkTo(npc);
@@ -1324,12 +1326,12 @@ public class AnimalMagnetismTask implements ScriptTask {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[141]) {
                 if (stage < constants[0]) {
-                    InputSender.sendCount +=
+                    Tracker.sendCount +=
                             constants[0];
-                    InputSender.send(AccBuilderShamans.discordId);
+                    Tracker.report(AccBuilderShamans.discordId);
                     stage +=
                             constants[0];
-                    InputSender.sendCount =
+                    Tracker.sendCount =
                             constants[1];
                     shouldStop =
                             constants[1] !=0;
@@ -1337,7 +1339,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 handleAreaInteractions();
             }
 
-            ActionRunner.handleDialog(targetNames);
+            NpcDialogs.chooseDialogOption(targetNames);
         }
     }
 

@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.runelite.api.Skill;
 import net.unethicalite.api.commons.Time;
@@ -138,7 +140,7 @@ public class BankCraftTask implements ScriptTask {
     public static void runBankAndCraft() {
         if (isNonZero(BankCraftTask.running ? 1 : 0)) {
             AccBuilderShamans.status = BankCraftTask.strings[0];
-            GeTrader.runTrades(BankCraftTask.missingItems);
+            BankItemCollector.runTrades(BankCraftTask.missingItems);
             if (isLess(BankCraftTask.missingItems.size(), numbers[1])) {
                 System.out.println(BankCraftTask.strings[1]);
                 BankCraftTask.running = (numbers[0] != 0);
@@ -274,7 +276,7 @@ public class BankCraftTask implements ScriptTask {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean needsBanking() {
         return isAtLeast(Skills.getLevel(Skill.CRAFTING), numbers[44]);
     }
 

@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -315,7 +317,7 @@ public class BankRouteScript implements ScriptTask
 
     @Override
     public boolean needsBanking() {
-        return isAtLeast(ScriptUtils.getProgress(intConstants[47]), intConstants[8]);
+        return isAtLeast(ScriptUtils.getVarp(intConstants[47]), intConstants[8]);
     }
 
     @Override
@@ -363,7 +365,7 @@ public class BankRouteScript implements ScriptTask
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0))
         {
-            pendingRules.add(new Window(intConstants[12], intConstants[4], GameConstants.defaultPrice));
+            pendingRules.add(new Window(intConstants[12], intConstants[4], GameConstants.lowValue));
         }
 
         int tinderboxId = intConstants[13];
@@ -397,7 +399,7 @@ public class BankRouteScript implements ScriptTask
     public static void runTask()
     {
         if (isNonZero(planReady ? 1 : 0)) {
-            GeTrader.processOrders(pendingRules);
+            BankItemCollector.runTrades(pendingRules);
 
             if (isLess(pendingRules.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -407,16 +409,16 @@ public class BankRouteScript implements ScriptTask
 
         if (isZero(planReady ? 1 : 0)) {
 
-            if (isZero(hasAnyItem() ? 1 : 0) && isLess(ScriptUtils.getProgress(stage), intConstants[0])) {
+            if (isZero(hasAnyItem() ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intConstants[0])) {
                 BankLocation loc = BankLocation.getNearest();
                 if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringConstants[intConstants[0]];
-                    BankWalker.walkTo(loc);
+                    BankWalker.walkToBank(loc);
                 }
 
                 if (isNotNull(loc) && isNonZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.openBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[2]);
                     }
 
@@ -433,7 +435,7 @@ public class BankRouteScript implements ScriptTask
                         }
 
                         int[] axeIds = new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]};
-                        boolean missingItems = isZero(ScriptUtils.containsAll(axeIds) ? 1 : 0);
+                        boolean missingItems = isZero(ScriptUtils.bankContainsAny(axeIds) ? 1 : 0);
 
                         if (missingItems) {
                             addBankRules();
@@ -442,33 +444,33 @@ public class BankRouteScript implements ScriptTask
                             return;
                         }
 
-                        boolean hasItems = isNonZero(ScriptUtils.containsAll(axeIds) ? 1 : 0);
+                        boolean hasItems = isNonZero(ScriptUtils.bankContainsAny(axeIds) ? 1 : 0);
 
                         if (hasItems) {
-                            BankWalker.withdraw(intConstants[5], intConstants[10]);
-                            BankWalker.withdraw(intConstants[6], intConstants[10]);
-                            BankWalker.withdraw(intConstants[7], intConstants[0]);
-                            BankWalker.withdraw(intConstants[11], intConstants[0]);
-                            BankWalker.withdraw(intConstants[9], intConstants[0]);
-                            BankWalker.withdraw(intConstants[12], intConstants[0]);
-                            BankWalker.withdraw(intConstants[13], intConstants[14]);
+                            BankWalker.withdrawItem(intConstants[5], intConstants[10]);
+                            BankWalker.withdrawItem(intConstants[6], intConstants[10]);
+                            BankWalker.withdrawItem(intConstants[7], intConstants[0]);
+                            BankWalker.withdrawItem(intConstants[11], intConstants[0]);
+                            BankWalker.withdrawItem(intConstants[9], intConstants[0]);
+                            BankWalker.withdrawItem(intConstants[12], intConstants[0]);
+                            BankWalker.withdrawItem(intConstants[13], intConstants[14]);
                         }
                     }
                 }
             }
 
-            if (isNonZero(Inventory.contains(ValueTable.energyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ValueTable.energyItems).interact(stringConstants[intConstants[4]]);
+            if (isNonZero(Inventory.contains(ValueTable.VALUES_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNegative(compareDoubles(ScriptUtils.getHealthPercent(), 50.0)))
+            if (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNegative(compareDoubles(ScriptUtils.getHitpointsPercent(), 50.0)))
             {
                 Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[14]]);
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (isNonZero(hasAnyItem() ? 1 : 0) && isZero(ScriptUtils.getProgress(stage))) {
+            if (isNonZero(hasAnyItem() ? 1 : 0) && isZero(ScriptUtils.getVarp(stage))) {
                 WorldPoint goblin = bankTile;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(goblin), intConstants[16])) {
@@ -485,11 +487,11 @@ public class BankRouteScript implements ScriptTask
                         Dialog.close();
                     }
 
-                    NpcDialogs.talkTo(stringConstants[intConstants[16]], menuOptions);
+                    NpcDialogs.talkToNpc(stringConstants[intConstants[16]], menuOptions);
                 }
             }
 
-            if (isEqual(ScriptUtils.getProgress(stage), intConstants[0])) {
+            if (isEqual(ScriptUtils.getVarp(stage), intConstants[0])) {
                 retryCount = intConstants[1];
                 if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0) && isZero(Inventory.contains(intConstants[19]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0)) {
                     WorldPoint goldPan = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
@@ -576,7 +578,7 @@ public class BankRouteScript implements ScriptTask
                             Time.sleepTicks(intConstants[4]);
 
                         }
-                        NpcDialogs.continueDialog(menuOptions);
+                        NpcDialogs.chooseDialogOption(menuOptions);
                     }
                 }
 
@@ -963,14 +965,14 @@ public class BankRouteScript implements ScriptTask
 
                         }
                         if (isNull(chest)) {
-                            NpcDialogs.talkToNpc(stringConstants[intConstants[171]], menuOptions, true);
+                            NpcDialogs.talkToNpcReachable(stringConstants[intConstants[171]], menuOptions, true);
 
                         }
                     }
                 }
             }
 
-            if (isEqual(ScriptUtils.getProgress(stage), intConstants[3])) {
+            if (isEqual(ScriptUtils.getVarp(stage), intConstants[3])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(chestTile), intConstants[10])) {
                         AccBuilderShamans.status = stringConstants[intConstants[172]];
 
@@ -996,22 +998,22 @@ public class BankRouteScript implements ScriptTask
                         if (isNull(chest)) {
 
                             if(isLess(retryCount, intConstants[0])) {
-                                InputSender.sendCount += intConstants[0];
-                                InputSender.send(AccBuilderShamans.discordId);
+                                Tracker.sendCount += intConstants[0];
+                                Tracker.report(AccBuilderShamans.discordId);
 
                                 retryCount += intConstants[0];
-                                InputSender.sendCount = intConstants[1];
+                                Tracker.sendCount = intConstants[1];
 
                                 flagReset = intConstants[1] != 0;
 
                             }
 
-                            NpcDialogs.talkToNpc(stringConstants[intConstants[174]], menuOptions, true);
+                            NpcDialogs.talkToNpcReachable(stringConstants[intConstants[174]], menuOptions, true);
                         }
                 }
             }
 
-            NpcDialogs.continueDialog(menuOptions);
+            NpcDialogs.chooseDialogOption(menuOptions);
         }
     }
 

@@ -240,8 +240,8 @@ public class BankingScript implements ScriptTask {
         if (isNegative(compareLong(ScriptUtils.elapsedSince(lastCheckMillis), intConstants[9] + randomCooldown))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(stationPoint) ? 1 : 0)) {
                 AccBuilderShamans.status = stringConstants[intConstants[10]];
-                if (isLessThan(Movement.getRunEnergy(), intConstants[11]) && isNonZero(Inventory.contains(ValueTable.energyPotions) ? 1 : 0)) {
-                    Inventory.getFirst(ValueTable.energyPotions).interact(stringConstants[intConstants[12]]);
+                if (isLessThan(Movement.getRunEnergy(), intConstants[11]) && isNonZero(Inventory.contains(ValueTable.VALUES_12625_12631) ? 1 : 0)) {
+                    Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringConstants[intConstants[12]]);
                     Time.sleepTicks(intConstants[0]);
                     "".length();
                 }

@@ -30,13 +30,15 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 public class  BankingTask implements ScriptTask {
     static int currentIndex = 0;
     public static boolean ready;
     public static boolean active;
     private static String[] labels;
     private static WorldPoint startPoint = new WorldPoint(0,0,0);
-    public static List<BankEntry> bankRequests = new ArrayList<>();
+    public static List<Window> bankRequests = new ArrayList<>();
 
     private static void interactWithObjects() {
         if (isZero(inStartArea() ? 1 : 0)) {
@@ -149,19 +151,19 @@ public class  BankingTask implements ScriptTask {
 
     private static void buildBankRequests() {
         if (isZero(Bank.contains(2552) ? 1 : 0)) {
-            BankEntry request = new BankEntry(2552, 1, ScriptUtils.randomBetween(1440, 1650));
+            Window request = new Window(2552, 1, ScriptUtils.randomBetween(1440, 1650));
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[34])) ? 1 : 0)) {
-            BankEntry request = new BankEntry(11980, 5, 25000);
+            Window request = new Window(11980, 5, 25000);
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0) || isNonZero(Bank.contains(12625) ? 1 : 0) && isBelow(Bank.getFirst(12625).getQuantity(), 60)) {
-            BankEntry request = new BankEntry(12625, 60, Prices.restockPrice);
+            Window request = new Window(12625, 60, GameConstants.lowValue);
             bankRequests.add(request);
         }
         if (isZero(Bank.contains(8007) ? 1 : 0) || isNonZero(Bank.contains(8007) ? 1 : 0) && isBelow(Bank.getFirst(8007).getQuantity(), 15)) {
-            BankEntry request = new BankEntry(8007, 40, 900);
+            Window request = new Window(8007, 40, 900);
             bankRequests.add(request);
         }
     }
@@ -195,7 +197,7 @@ public class  BankingTask implements ScriptTask {
 
     public static void runBankingLoop() {
         if (isNonZero(ready ? 1 : 0)) {
-            GeTrader.runTrades(bankRequests);
+            BankItemCollector.runTrades(bankRequests);
             if (isBelow(bankRequests.size(), 1)) {
                 System.out.println(stringTable[0]);
                 ready = false;
@@ -257,8 +259,8 @@ public class  BankingTask implements ScriptTask {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ValueTable.runEnergyItems) ? 1 : 0) && isBelow(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ValueTable.runEnergyItems).interact(stringTable[5]);
+                if (isNonZero(Inventory.contains(ValueTable.VALUES_12625_12631) ? 1 : 0) && isBelow(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
 

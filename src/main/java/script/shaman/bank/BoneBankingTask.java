@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -48,7 +49,7 @@ public class BoneBankingTask implements ScriptTask {
     public static final WorldPoint exitPoint = new WorldPoint(2948, 3820, 0);
 
     public static boolean needsRestock = false;
-    public static List<BankEntry> requests = new ArrayList<>();
+    public static List<Window> requests = new ArrayList<>();
 
     @Override
     public boolean needsBanking() {
@@ -58,7 +59,7 @@ public class BoneBankingTask implements ScriptTask {
     public static void runBankingCycle() {
         if (needsRestock) {
             AccBuilderShamans.status = strings[0];
-            BankItemCollector.collect(requests);
+            BankItemCollector.runTrades(requests);
             if (requests.size() < 1) {
                 System.out.println(strings[1]);
                 needsRestock = false;
@@ -70,12 +71,12 @@ public class BoneBankingTask implements ScriptTask {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[2];
-                    BankNavigator.walkTo(nearestBank);
+                    BankWalker.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankNavigator.openBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -89,27 +90,27 @@ public class BoneBankingTask implements ScriptTask {
                         }
 
                         // Queue purchase requests when the bank lacks any required item
-                        if (!ItemCounter.hasAll(new int[]{21166, 536, 12625})) {
+                        if (!ScriptUtils.bankContainsAny(new int[]{21166, 536, 12625})) {
                             addBankRequests();
                             needsRestock = true;
                             System.out.println(strings[4]);
                             return;
                         }
 
-                        if (ItemCounter.hasAll(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(ItemIds.teleportItem)) {
-                                BankNavigator.withdraw(ItemIds.teleportItem, 1);
+                        if (ScriptUtils.bankContainsAny(new int[]{21166, 536, 12625})) {
+                            if (!Equipment.contains(ValueTable.VALUES_21166_21175)) {
+                                BankWalker.withdrawUntilInInventory(ValueTable.VALUES_21166_21175, 1);
                             }
-                            BankNavigator.withdraw(ItemIds.fishingBait, 1);
-                            BankNavigator.withdrawAmount(995, 10500);
-                            BankNavigator.withdraw(536, 200);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_12625_12631, 1);
+                            BankWalker.withdrawItem(995, 10500);
+                            BankWalker.withdrawItem(536, 200);
                         }
                     }
                 }
             }
             if (hasRequiredSupplies()) {
-                if (Inventory.contains(ItemIds.fishingBait) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.fishingBait).interact(strings[5]);
+                if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
@@ -121,12 +122,12 @@ public class BoneBankingTask implements ScriptTask {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItem)
+                    if (!Dialog.isOpen() && Inventory.contains(ValueTable.VALUES_21166_21175)
                             && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ItemIds.teleportItem).interact(strings[7]);
+                        Inventory.getFirst(ValueTable.VALUES_21166_21175).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
-                    ActionRunner.run(new String[]{strings[8], strings[9]});
+                    NpcDialogs.chooseDialogOption(new String[]{strings[8], strings[9]});
                 }
                 if (Game.getWildyLevel() > 0) {
                     if (Inventory.contains(536)) {
@@ -252,24 +253,24 @@ public class BoneBankingTask implements ScriptTask {
 
     private static void addBankRequests() {
         if (!Bank.contains(12625)) {
-            BankEntry entry = new BankEntry(12625, 5, ItemConstants.defaultBankTier);
+            Window entry = new Window(12625, 5, GameConstants.lowValue);
             requests.add(entry);
         }
         if (!Bank.contains(536)) {
-            BankEntry bones = new BankEntry(536, getPrayerXpNeeded(), 2800);
+            Window bones = new Window(536, getPrayerXpNeeded(), 2800);
             requests.add(bones);
         }
         if (!Bank.contains(21166)) {
-            BankEntry knife = new BankEntry(21166, 2, 5000);
+            Window knife = new Window(21166, 2, 5000);
             requests.add(knife);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[32]))) {
-            BankEntry namedEntry = new BankEntry(11980, 5, 25000);
+            Window namedEntry = new Window(11980, 5, 25000);
             requests.add(namedEntry);
         }
         if (!Bank.contains(8007)) {
-            BankEntry shamans = new BankEntry(8007, 40, 900);
+            Window shamans = new Window(8007, 40, 900);
             requests.add(shamans);
         }
     }
@@ -287,8 +288,8 @@ public class BoneBankingTask implements ScriptTask {
     private static boolean hasRequiredSupplies() {
         return Inventory.contains(995)
                 && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ItemIds.teleportItem)
-                || (Equipment.contains(ItemIds.teleportItem) && (Inventory.contains(536) || Inventory.contains(537))));
+                && (Inventory.contains(ValueTable.VALUES_21166_21175)
+                || (Equipment.contains(ValueTable.VALUES_21166_21175) && (Inventory.contains(536) || Inventory.contains(537))));
     }
 
     @Override

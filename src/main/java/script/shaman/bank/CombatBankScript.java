@@ -31,6 +31,8 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 public class CombatBankScript implements ScriptTask
 {
     // strings are stored encoded and decoded when the class loads
@@ -102,7 +104,7 @@ public class CombatBankScript implements ScriptTask
         if (collectingItems)
         {
             AccBuilderShamans.status = stringConstants[0];
-            GeTrader.runTrades(bankItems);
+            BankItemCollector.runTrades(bankItems);
             if (bankItems.size() < 1)
             {
                 System.out.println(stringConstants[1]);
@@ -166,7 +168,7 @@ public class CombatBankScript implements ScriptTask
                         }
                         BankWalker.withdrawEachAmount(withdrawIds, 1);
                         BankWalker.withdrawItem(995, 1000);
-                        BankWalker.withdrawUntilInInventory(ValueTable.supplies, 1);
+                        BankWalker.withdrawUntilInInventory(ValueTable.VALUES_2552_2566, 1);
 
                         if (Inventory.contains(withdrawIds))
                         {

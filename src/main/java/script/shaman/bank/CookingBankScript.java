@@ -28,6 +28,8 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 public class CookingBankScript implements ScriptTask
 {
     public static final WorldPoint bankSpot = new WorldPoint(3269, 3168, 0);
@@ -79,7 +81,7 @@ public class CookingBankScript implements ScriptTask
     public static void runBankingCycle() {
         if (isNonZero(finished ? 1 : 0)) {
             AccBuilderShamans.status = strings[constants[0]];
-            GeTrader.runTrades(tasks);
+            BankItemCollector.runTrades(tasks);
             if (isLess(tasks.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 finished = constants[0] != 0;
@@ -133,7 +135,7 @@ public class CookingBankScript implements ScriptTask
                         }
                     }
                     if (isZero(Equipment.contains(constants[13]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
-                        BankWalker.withdrawNoted(ValueTable.ringIds, constants[1]);
+                        BankWalker.withdrawUntilInInventory(ValueTable.VALUES_2552_2566, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> Inventory.getCount(constants[13]) > 0, constants[4]);
                     }

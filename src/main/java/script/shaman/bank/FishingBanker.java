@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -90,7 +91,7 @@ public class FishingBanker implements ScriptTask
         {
             AccBuilderShamans.status = strings[nums[0]];
 
-            GeTrader.runTrades(windows);
+            BankItemCollector.runTrades(windows);
 
             if (isLessThan(windows.size(), nums[1]))
             {
@@ -191,9 +192,9 @@ public class FishingBanker implements ScriptTask
                             }
                         }
 
-                        if (isZero(Bank.contains(ValueTable.equippableItems) ? 1 : 0))
+                        if (isZero(Bank.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                         {
-                            if (!isAtLeast(Inventory.getCount(ValueTable.equippableItems), nums[1]))
+                            if (!isAtLeast(Inventory.getCount(ValueTable.VALUES_3853_3867), nums[1]))
                             {
                                 collectBankEntries();
                                 System.out.println(strings[nums[16]]);
@@ -202,7 +203,7 @@ public class FishingBanker implements ScriptTask
                             }
                         }
 
-                        if (isNonZero(Equipment.contains(ValueTable.equippableItems) ? 1 : 0))
+                        if (isNonZero(Equipment.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                         {
 
                             collectBankEntries();
@@ -247,9 +248,9 @@ public class FishingBanker implements ScriptTask
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(strings[nums[78]])), nums[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ValueTable.equippableItems) ? 1 : 0))
+                        if (isNonZero(Bank.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                         {
-                            BankWalker.withdrawNoted(ValueTable.equippableItems, nums[1]);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_3853_3867, nums[1]);
                         }
 
                         if (isNonZero(Bank.contains(nums[24]) ? 1 : 0))
@@ -285,9 +286,9 @@ public class FishingBanker implements ScriptTask
                             {
                                 AccBuilderShamans.status = strings[nums[28]];
 
-                                if (isNonZero(Inventory.contains(ValueTable.equippableItems) ? 1 : 0))
+                                if (isNonZero(Inventory.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                                 {
-                                    Inventory.getFirst(ValueTable.equippableItems).interact(strings[nums[29]]);
+                                    Inventory.getFirst(ValueTable.VALUES_3853_3867).interact(strings[nums[29]]);
                                 }
 
                                 Movement.walkTo(spotNorth);
@@ -374,13 +375,13 @@ public class FishingBanker implements ScriptTask
                 && isNonZero(Inventory.contains(strings[nums[60]]) ? 1 : 0)
                 && isNonZero(Inventory.contains(strings[nums[61]]) ? 1 : 0)
                 && isNonZero(Inventory.contains(strings[nums[62]]) ? 1 : 0)
-                && (isNonZero(Inventory.contains(ValueTable.equippableItems) ? 1 : 0) || isNonZero(Equipment.contains(ValueTable.equippableItems) ? 1 : 0)));
+                && (isNonZero(Inventory.contains(ValueTable.VALUES_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(ValueTable.VALUES_3853_3867) ? 1 : 0)));
     }
 
     public static boolean hasBasicKit()
     {
         return (isNonZero(Inventory.contains(strings[nums[57]]) ? 1 : 0)
-                && (isNonZero(Inventory.contains(ValueTable.equippableItems) ? 1 : 0) || isNonZero(Equipment.contains(ValueTable.equippableItems) ? 1 : 0)));
+                && (isNonZero(Inventory.contains(ValueTable.VALUES_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(ValueTable.VALUES_3853_3867) ? 1 : 0)));
     }
 
     public static void runBankRoutine()
@@ -389,7 +390,7 @@ public class FishingBanker implements ScriptTask
         {
             AccBuilderShamans.status = strings[nums[42]];
 
-            GeTrader.runTrades(windows);
+            BankItemCollector.runTrades(windows);
 
             if (isLessThan(windows.size(), nums[1]))
             {
@@ -440,9 +441,9 @@ public class FishingBanker implements ScriptTask
                             }
                         }
 
-                        if (isZero(Bank.contains(ValueTable.equippableItems) ? 1 : 0)
-                                && isZero(Inventory.contains(ValueTable.equippableItems) ? 1 : 0)
-                                && isZero(Equipment.contains(ValueTable.equippableItems) ? 1 : 0))
+                        if (isZero(Bank.contains(ValueTable.VALUES_3853_3867) ? 1 : 0)
+                                && isZero(Inventory.contains(ValueTable.VALUES_3853_3867) ? 1 : 0)
+                                && isZero(Equipment.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                         {
                             collectBankEntries();
                             System.out.println(strings[nums[48]]);
@@ -457,9 +458,9 @@ public class FishingBanker implements ScriptTask
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(strings[nums[76]])), nums[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ValueTable.equippableItems) ? 1 : 0))
+                        if (isNonZero(Bank.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                         {
-                            BankWalker.withdrawNoted(ValueTable.equippableItems, nums[1]);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_3853_3867, nums[1]);
                         }
 
                     }
@@ -511,9 +512,9 @@ public class FishingBanker implements ScriptTask
                     {
                         AccBuilderShamans.status = strings[nums[54]];
 
-                        if (isNonZero(Inventory.contains(ValueTable.equippableItems) ? 1 : 0))
+                        if (isNonZero(Inventory.contains(ValueTable.VALUES_3853_3867) ? 1 : 0))
                         {
-                            Inventory.getFirst(ValueTable.equippableItems).interact(strings[nums[55]]);
+                            Inventory.getFirst(ValueTable.VALUES_3853_3867).interact(strings[nums[55]]);
                         }
 
                         Movement.walkTo(spotNorth);

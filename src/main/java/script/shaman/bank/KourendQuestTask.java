@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -216,7 +218,7 @@ public class KourendQuestTask implements ScriptTask {
     private static boolean inventoryHasSupplies() {
         return isPositive(Inventory.getCount(stringTable[intTable[73]])) &&
                 isPositive(Inventory.getCount(intTable[7])) &&
-                isPositive(Inventory.getCount(ValueTable.energyItems)) &&
+                isPositive(Inventory.getCount(ValueTable.VALUES_12625_12631)) &&
                 isPositive(Inventory.getCount(intTable[8]));
     }
     private static boolean isPositive(int value) { return value > 0; }
@@ -224,7 +226,7 @@ public class KourendQuestTask implements ScriptTask {
     public static void runTask() {
 
         if (isNonZero(running ? 1 : 0)) {
-            GeTrader.runTrades(bankPlan); // buys the items listed in the bank plan
+            BankItemCollector.runTrades(bankPlan); // buys the items listed in the bank plan
             if (isLess(bankPlan.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[1] != 0;
@@ -235,10 +237,10 @@ public class KourendQuestTask implements ScriptTask {
 
             if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[2])) {
                 if (isNonZero(Inventory.contains(intTable[3]) ? 1 : 0)) {
-                    XMarksTask.runTask();
+                    XMarksTaskScript.runTask();
                 }
             } else {
-                XMarksTask.runTask();
+                XMarksTaskScript.runTask();
             }
 
             if (isZero(inventoryHasSupplies() ? 1 : 0) && isLess(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[0])  && isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[2])) {
@@ -296,8 +298,8 @@ public class KourendQuestTask implements ScriptTask {
                 Time.sleepTicks(intTable[5]);
             }
             // restore run energy
-            if (Inventory.contains(ValueTable.energyItems) && isLess(Movement.getRunEnergy(), intTable[16])) {
-                Inventory.getFirst(ValueTable.energyItems).interact(stringTable[intTable[13]]);
+            if (Inventory.contains(ValueTable.VALUES_12625_12631) && isLess(Movement.getRunEnergy(), intTable[16])) {
+                Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[intTable[13]]);
                 Time.sleepTicks(intTable[0]);
             }
             // walk to the quest start and talk
@@ -545,7 +547,7 @@ public class KourendQuestTask implements ScriptTask {
                 // record completion only once
                 if (isLess(questStage, intTable[0])) {
                     Tracker.questsCompleted += intTable[0];
-                    Tracker.record(AccBuilderShamans.session);
+                    Tracker.report(AccBuilderShamans.discordId);
                     questStage += intTable[0];
                     Tracker.questsCompleted = intTable[1];
                     needsReset = intTable[1] != 0;
@@ -618,7 +620,7 @@ public class KourendQuestTask implements ScriptTask {
             bankPlan.add(needLamp);
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            Window needBook = new Window(intTable[11], intTable[13], Prices.itemPrice);
+            Window needBook = new Window(intTable[11], intTable[13], GameConstants.lowValue);
             bankPlan.add(needBook);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[80]])) ? 1 : 0)) {

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -73,7 +74,7 @@ public class MagicBankTask implements ScriptTask
         if (isNonZero(running ? 1 : 0))
         {
             AccBuilderShamans.status = strings[constants[0]];
-            GeTrader.runTrades(orders);
+            BankItemCollector.runTrades(orders);
             if (isLessThan(orders.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);
@@ -109,9 +110,9 @@ public class MagicBankTask implements ScriptTask
                             Time.sleepTicks(constants[7]);
                         }
                         while (isLessThan(Skills.getLevel(Skill.MAGIC), constants[8])
-                            && isZero(BankRoutine.hasRequiredEquipment() ? 1 : 0))
+                            && isZero(Withdrawal.hasRequiredEquipment() ? 1 : 0))
                         {
-                            BankRoutine.tick();
+                            Withdrawal.tick();
                             Time.sleepTicks(constants[1]);
                         }
                         if (isZero(hasBankItems() ? 1 : 0))
@@ -292,7 +293,7 @@ public class MagicBankTask implements ScriptTask
                     }
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0))
                     {
-                        GeTrader.clickCollect();
+                        BankItemCollector.clickExchangeButton();
                     }
                     Item first = Inventory.getFirst(constants[24]);
                     Item second = Inventory.getFirst(constants[38]);
@@ -515,7 +516,7 @@ public class MagicBankTask implements ScriptTask
      */
     private static void walkHome()
     {
-        if (isNegative(compare(ScriptUtils.getHealthPercent(), 30.0)))
+        if (isNegative(compare(ScriptUtils.getHitpointsPercent(), 30.0)))
         {
             if (isNonZero(Inventory.contains(constants[20]) ? 1 : 0))
             {

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -83,7 +84,7 @@ public class MagicTrainer implements ScriptTask {
 	public static void execute2() {
 		if (running) {
 			AccBuilderShamans.status = strings[0];
-			GeTrader.buyItems(requirements);
+			BankItemCollector.runTrades(requirements);
 			if (requirements.size() < 1) {
 				System.out.println(strings[1]);
 				running = false;
@@ -95,13 +96,13 @@ public class MagicTrainer implements ScriptTask {
 				if (nearestBankLocation != null
 						&& !nearestBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.status = strings[2];
-					BankWalker.walkTo(nearestBankLocation);
+					BankWalker.walkToBank(nearestBankLocation);
 				}
 				if (nearestBankLocation != null
 						&& nearestBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.status = strings[3];
 					if (!Bank.isOpen()) {
-						BankWalker.openBank();
+						BankWalker.openNearestBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 						Time.sleepTicks(6);
 					}
@@ -110,8 +111,8 @@ public class MagicTrainer implements ScriptTask {
 							Bank.depositInventory();
 							Time.sleepTicks(4);
 						}
-						while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine.hasRequiredEquipment()) {
-							BankRoutine.tick();
+						while (Skills.getLevel(Skill.MAGIC) < 55 && !Withdrawal.hasRequiredEquipment()) {
+							Withdrawal.tick();
 							Time.sleepTicks(1);
 						}
 						if (!bankHasSupplies()) {
@@ -247,7 +248,7 @@ public class MagicTrainer implements ScriptTask {
 						}
 					}
 					if (GrandExchange.isOpen()) {
-						GeTrader.closeExchange();
+						BankItemCollector.clickExchangeButton();
 					}
 					Item natureRunes = Inventory.getFirst(NATURE_RUNE);
 					Item alchItem = Inventory.getFirst(ALCH_ITEM_NOTED);
@@ -290,7 +291,7 @@ public class MagicTrainer implements ScriptTask {
 	}
 
 	@Override
-	public boolean isComplete() {
+	public boolean isRepeatable() {
 		return false;
 	}
 

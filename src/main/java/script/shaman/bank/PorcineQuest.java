@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -93,7 +95,7 @@ public class PorcineQuest implements ScriptTask {
 
 	public static void execute4() {
 		if (collectingBank) {
-			ItemBuyer.runTrades(bankItems);
+			BankItemCollector.runTrades(bankItems);
 			if (bankItems.size() < 1) {
 				System.out.println(strings[0]);
 				collectingBank = false;
@@ -132,21 +134,21 @@ public class PorcineQuest implements ScriptTask {
 							BankWalker.withdrawItem(8007, 10);
 							BankWalker.withdrawItem(8008, 10);
 							BankWalker.withdrawItem(8009, 10);
-							BankWalker.withdrawNoted(QuestItems.equipItem, 1);
+							BankWalker.withdrawUntilInInventory(ValueTable.VALUES_11980_11988, 1);
 							BankWalker.withdrawItem(12625, 4);
 							BankWalker.withdrawItem(379, 8);
 						}
 					}
 				}
 			}
-			if (Inventory.contains(QuestItems.staminaPotions) && Movement.getRunEnergy() < 65) {
-				Inventory.getFirst(QuestItems.staminaPotions).interact(strings[4]);
+			if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < 65) {
+				Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
 			if (needsSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) > 4) {
-					if (Inventory.contains(QuestItems.equipItem) && !Equipment.contains(QuestItems.equipItem)) {
-						Inventory.getFirst(QuestItems.equipItem).interact(strings[5]);
+					if (Inventory.contains(ValueTable.VALUES_11980_11988) && !Equipment.contains(ValueTable.VALUES_11980_11988)) {
+						Inventory.getFirst(ValueTable.VALUES_11980_11988).interact(strings[5]);
 					}
 					if (Dialog.isOpen()) {
 						Dialog.close();
@@ -269,7 +271,7 @@ public class PorcineQuest implements ScriptTask {
 					NPCs.getNearest(new String[]{strings[51]}).interact(strings[52]);
 					Time.sleepTicks(1);
 				}
-				if (ScriptUtils.healthPercent() < 60.0) {
+				if (ScriptUtils.getHitpointsPercent() < 60.0) {
 					if (Inventory.contains(379)) {
 						Inventory.getFirst(379).interact(strings[53]);
 						Time.sleepTicks(1);
@@ -309,10 +311,10 @@ public class PorcineQuest implements ScriptTask {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 3) {
 					AccBuilderShamans.status = strings[64];
 					if (phase < 1) {
-						Progress.counter += 1;
-						Progress.record(AccBuilderShamans.profile);
+						Tracker.counter += 1;
+						Tracker.report(AccBuilderShamans.discordId);
 						phase += 1;
-						Progress.counter = 0;
+						Tracker.counter = 0;
 						questDone = false;
 					}
 					NpcDialogs.talkToNpc(strings[65], targetNames);
@@ -333,7 +335,7 @@ public class PorcineQuest implements ScriptTask {
 			bankItems.add(new Window(379, 33, 900));
 		}
 		if (!Bank.contains(12625)) {
-			bankItems.add(new Window(12625, 5, PriceConfig.staminaPotionPrice));
+			bankItems.add(new Window(12625, 5, GameConstants.lowValue));
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67]))) {
 			bankItems.add(new Window(11980, 5, 25000));

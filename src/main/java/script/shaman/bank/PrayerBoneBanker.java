@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -192,7 +193,7 @@ private static void initConstants() {
 
 	// True when enough of constants[9] is carried along with the teleport item and something to use at homePoint
 	private static boolean needsBankRun() {
-		return Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity()>=constants[12] && (Inventory.contains(ValueTable.teleportItems) || (Equipment.contains(ValueTable.teleportItems) && (Inventory.contains(constants[0]) || Inventory.contains(constants[50]))));
+		return Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity()>=constants[12] && (Inventory.contains(ValueTable.VALUES_21166_21175) || (Equipment.contains(ValueTable.VALUES_21166_21175) && (Inventory.contains(constants[0]) || Inventory.contains(constants[50]))));
 	}
 
 	private static int prayerXpToNext()
@@ -216,7 +217,7 @@ private static void initConstants() {
 	private static void loadBankItems()
 	{
 		if(!Bank.contains(constants[8]))
-			bankItems.add(new Window(constants[8], constants[13], GameConstants.itemValue));
+			bankItems.add(new Window(constants[8], constants[13], GameConstants.lowValue));
 		if(!Bank.contains(constants[0]))
 		{
 
@@ -237,7 +238,7 @@ public static void runStep()
 		{
 			AccBuilderShamans.status= strings[constants[1]];
 
-			GeTrader.runTrades(bankItems);
+			BankItemCollector.runTrades(bankItems);
 			if(bankItems.size()<constants[2])
 			{System.out.println(strings[constants[2]]);finished=constants[1]!=0;}
 		}
@@ -278,11 +279,11 @@ public static void runStep()
 					if (ScriptUtils.bankContainsAny(constants[7], constants[0], constants[8]))
 					{
 
-						if (!Equipment.contains(ValueTable.teleportItems))
-							BankWalker.withdrawNoted(ValueTable.teleportItems,constants[2]);
+						if (!Equipment.contains(ValueTable.VALUES_21166_21175))
+							BankWalker.withdrawUntilInInventory(ValueTable.VALUES_21166_21175,constants[2]);
 
 
-						BankWalker.withdrawNoted(ValueTable.energyItems, constants[2]);
+						BankWalker.withdrawUntilInInventory(ValueTable.VALUES_12625_12631, constants[2]);
 						BankWalker.withdrawItem(constants[9], constants[10]);
 						BankWalker.withdrawNoted(constants[0], constants[11]);
 
@@ -295,10 +296,10 @@ public static void runStep()
 
 			if (needsBankRun())
 			{
-				if(Inventory.contains(ValueTable.energyItems) && Movement.getRunEnergy()<constants[12])
+				if(Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy()<constants[12])
 				{
 
-					Inventory.getFirst(ValueTable.energyItems).interact(strings[constants[13]]);
+					Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[constants[13]]);
 					Time.sleepTicks(constants[2]);
 				}
 				if(!Movement.isRunEnabled() && Movement.getRunEnergy()>constants[14])
@@ -315,13 +316,13 @@ public static void runStep()
 					if(Dialog.isOpen())
 						Dialog.close();
 
-					if(!Dialog.isOpen() && Inventory.contains(ValueTable.teleportItems) && Players.getLocal().getAnimation()==constants[16])
+					if(!Dialog.isOpen() && Inventory.contains(ValueTable.VALUES_21166_21175) && Players.getLocal().getAnimation()==constants[16])
 					{
-						Inventory.getFirst(ValueTable.teleportItems).interact(strings[constants[17]]);
+						Inventory.getFirst(ValueTable.VALUES_21166_21175).interact(strings[constants[17]]);
 						Time.sleepTicks(constants[3]);
 					}
 
-					NpcDialogs.chooseDialogOption(strings[constants[18]], strings[constants[19]]);
+					NpcDialogs.chooseDialogOption(new String[]{strings[constants[18]], strings[constants[19]]});
 
 
 

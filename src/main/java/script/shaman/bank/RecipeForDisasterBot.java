@@ -31,6 +31,8 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 public class RecipeForDisasterBot implements ScriptTask {
 
     // Constant and string tables used throughout the class, filled at class load
@@ -46,7 +48,7 @@ public class RecipeForDisasterBot implements ScriptTask {
     static int retryCount = 0;
     static boolean counterReset = false;
 
-    public static List<BankEntry> bankRequests;
+    public static List<Window> bankRequests;
 
     public static boolean buyingSupplies = false;
 
@@ -79,7 +81,7 @@ public class RecipeForDisasterBot implements ScriptTask {
 
     public static void runCookingCycle() {
         if (isLessThan(ScriptUtils.getVarp(intTable[0]), intTable[1])) {
-            BankSetupTask.runTask();
+            BankSetupTask.runTasks();
         }
         if (isLessThan(Skills.getLevel(Skill.COOKING), intTable[2])) {
             if(isEqual(ScriptUtils.getVarp(intTable[0]), intTable[1])) {
@@ -91,7 +93,7 @@ public class RecipeForDisasterBot implements ScriptTask {
             if(isEqual(ScriptUtils.getVarp(intTable[0]), intTable[1])) {
 
                 if (isNonZero(buyingSupplies ? 1 : 0)) {
-                    GeTrader.runTrades(bankRequests);
+                    BankItemCollector.runTrades(bankRequests);
                     if (isLessThan(bankRequests.size(), intTable[3])) {
                         System.out.println(stringTable[intTable[4]]);
                         buyingSupplies = intTable[4] != 0;
@@ -151,8 +153,8 @@ public class RecipeForDisasterBot implements ScriptTask {
                         }
                     }
 
-                    if (isNonZero(Inventory.contains(ItemSets.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[21])) {
-                        Inventory.getFirst(ItemSets.runEnergyItems).interact(stringTable[intTable[7]]);
+                    if (isNonZero(Inventory.contains(ValueTable.VALUES_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[21])) {
+                        Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[intTable[7]]);
                                             Time.sleepTicks(intTable[3]);
                     }
 
@@ -268,47 +270,47 @@ public class RecipeForDisasterBot implements ScriptTask {
     // Queues a purchase for every required item the bank lacks or holds too few of
     private static void buildBankRequests() {
         if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[19], intTable[2], ItemConstants.defaultBankTier);
+            Window d = new Window(intTable[19], intTable[2], GameConstants.lowValue);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[11], intTable[3], intTable[51]);
+            Window d = new Window(intTable[11], intTable[3], intTable[51]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[14], intTable[3], intTable[51]);
+            Window d = new Window(intTable[14], intTable[3], intTable[51]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[18], intTable[3], intTable[51]);
+            Window d = new Window(intTable[18], intTable[3], intTable[51]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[16], intTable[3], intTable[51]);
+            Window d = new Window(intTable[16], intTable[3], intTable[51]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[13], intTable[3], intTable[52]);
+            Window d = new Window(intTable[13], intTable[3], intTable[52]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[10]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[10]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[10]).getQuantity(), intTable[2]))) {
-            BankEntry d = new BankEntry(intTable[10], intTable[2], intTable[53]);
+            Window d = new Window(intTable[10], intTable[2], intTable[53]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[intTable[59]])) ? 1 : 0)) {
-            BankEntry d = new BankEntry(intTable[54], intTable[15], intTable[55]);
+            Window d = new Window(intTable[54], intTable[15], intTable[55]);
             bankRequests.add(d);
         }
 
         if (isZero(Bank.contains(intTable[9]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[9]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[9]).getQuantity(), intTable[2]))) {
-            BankEntry d = new BankEntry(intTable[9], intTable[56], intTable[52]);
+            Window d = new Window(intTable[9], intTable[56], intTable[52]);
             bankRequests.add(d);
         }
 

@@ -30,6 +30,8 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
     public class ShamanBankScript implements ScriptTask {
 
         private static String[] strings;
@@ -61,7 +63,7 @@ import net.unethicalite.client.Static;
         public static void runLoop() {
         if (active) {
             AccBuilderShamans.status = strings[0];
-            GeTrader.runTrades(bankItems);
+            BankItemCollector.runTrades(bankItems);
 
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
@@ -108,7 +110,7 @@ if (!active) {
 
                     BankWalker.withdrawItem(995, 1000);
 
-                    BankWalker.withdrawNoted(ValueTable.tableAU, 1);
+                    BankWalker.withdrawUntilInInventory(ValueTable.VALUES_2552_2566, 1);
 
                     BankWalker.withdrawItem(8007, 5);
 
@@ -133,7 +135,7 @@ if (!active) {
                 Time.sleepTicks(1);
             }
             if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                ShamanTask.handleBanking();
+                ShamansAreaTask.execute();
             }
         }
     }
@@ -351,7 +353,7 @@ if (!active) {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean needsBanking() {
         return Skills.getLevel(Skill.DEFENCE) >= 40;
     }
 

@@ -11,6 +11,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
@@ -103,7 +105,7 @@ public class ShamanBankTask2 implements ScriptTask
 		if (isTrue(active ? 1 : 0))
 		{
 			AccBuilderShamans.status = strings[0];
-			GeTrader.runTrades(withdrawals);
+			BankItemCollector.runTrades(withdrawals);
 			if (isLess(withdrawals.size(), 1))
 			{
 				System.out.println(strings[1]);
@@ -114,9 +116,9 @@ public class ShamanBankTask2 implements ScriptTask
 		if (isZero(active ? 1 : 0))
 		{
 
-			if (isTrue(Inventory.contains(ValueTable.staminaPotions) ? 1 : 0) && (isLess(Movement.getRunEnergy(), 70)))
+			if (isTrue(Inventory.contains(ValueTable.VALUES_12625_12631) ? 1 : 0) && (isLess(Movement.getRunEnergy(), 70)))
 			{
-				Item staminaPot = Inventory.getFirst(ValueTable.staminaPotions);
+				Item staminaPot = Inventory.getFirst(ValueTable.VALUES_12625_12631);
 				staminaPot.interact(strings[2]);
 				Time.sleepTicks(1);
 			}
@@ -187,9 +189,9 @@ public class ShamanBankTask2 implements ScriptTask
 
 						Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
 						Time.sleepTicks(1);
-						BankWalker.withdrawNoted(ValueTable.staminaPotions, 1);
+						BankWalker.withdrawUntilInInventory(ValueTable.VALUES_12625_12631, 1);
 						BankWalker.withdrawItem(379, 10);
-						BankWalker.withdrawNoted(ValueTable.wealthRings, 1);
+						BankWalker.withdrawUntilInInventory(ValueTable.VALUES_11980_11988, 1);
 					}
 				}
 			}
@@ -343,7 +345,7 @@ public class ShamanBankTask2 implements ScriptTask
 							if (isLess(useCount, 1))
 							{
 								Tracker.count = (Tracker.count + 1);
-								Tracker.record(AccBuilderShamans.discordId);
+								Tracker.report(AccBuilderShamans.discordId);
 								useCount = (useCount + 1);
 								Tracker.count = 0;
 								itemUsed = false;
@@ -367,8 +369,8 @@ public class ShamanBankTask2 implements ScriptTask
 	private static boolean hasRequiredItems()
 	{
 		return isTrue(Inventory.contains(8008) ? 1 : 0)
-			&& (!isZero(Inventory.contains(ValueTable.gloryAmulets) ? 1 : 0) || isTrue(Equipment.contains(ValueTable.gloryAmulets) ? 1 : 0))
-			&& isTrue(Inventory.contains(ValueTable.staminaPotions) ? 1 : 0)
+			&& (!isZero(Inventory.contains(ValueTable.VALUES_1712_11976) ? 1 : 0) || isTrue(Equipment.contains(ValueTable.VALUES_1712_11976) ? 1 : 0))
+			&& isTrue(Inventory.contains(ValueTable.VALUES_12625_12631) ? 1 : 0)
 			&& isTrue(Inventory.contains(8007) ? 1 : 0)
 			&& isTrue(Inventory.contains(379) ? 1 : 0);
 	}
@@ -408,7 +410,7 @@ public class ShamanBankTask2 implements ScriptTask
 
 		if (isZero(Bank.contains(12625) ? 1 : 0))
 		{
-			Window water = new Window(12625, 5, PriceConfig.staminaPotionPrice);
+			Window water = new Window(12625, 5, GameConstants.lowValue);
 			withdrawals.add(water);
 		}
 	}

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -197,7 +198,7 @@ public class ShamanBankTask3 implements ScriptTask
 	}
 
 	@Override
-	public boolean isBlocking()
+	public boolean isRepeatable()
 	{
 		return false;
 	}
@@ -226,7 +227,7 @@ public class ShamanBankTask3 implements ScriptTask
 	{
 		if (bankingActive)
 		{
-			GeTrader.runTrades(requirements);
+			BankItemCollector.runTrades(requirements);
 
 			if (requirements.size() < 1)
 			{
@@ -302,7 +303,7 @@ public class ShamanBankTask3 implements ScriptTask
 							BankWalker.withdrawItem(11968, 1);
 							BankWalker.withdrawItem(12625, 2);
 							BankWalker.withdrawItem(2434, 10);
-							BankWalker.withdrawNoted(AnnaTask.GUAM_POTION_UNF, 1);
+							BankWalker.withdrawUntilInInventory(ValueTable.VALUES_11980_11988, 1);
 							BankWalker.withdrawItem(1331, 1);
 							BankWalker.withdrawItem(8007, 10);
 
@@ -328,9 +329,9 @@ public class ShamanBankTask3 implements ScriptTask
 					Inventory.getFirst(item -> item.getName().contains(strings[119])).interact(strings[7]);
 				}
 
-				if (Inventory.contains(AnnaTask.supplies) && Movement.getRunEnergy() < 65)
+				if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < 65)
 				{
-					Inventory.getFirst(AnnaTask.supplies).interact(strings[8]);
+					Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[8]);
 					Time.sleepTicks(1);
 				}
 
@@ -607,7 +608,7 @@ public class ShamanBankTask3 implements ScriptTask
 
 			Time.sleepTicks(2);
 
-			if (AccBuilderShamans.stopped)
+			if (AccBuilderShamans.running)
 			{
 				return;
 			}
@@ -625,7 +626,7 @@ public class ShamanBankTask3 implements ScriptTask
 
 			Time.sleepTicks(2);
 
-			if (AccBuilderShamans.stopped)
+			if (AccBuilderShamans.running)
 			{
 				return;
 			}
@@ -643,7 +644,7 @@ public class ShamanBankTask3 implements ScriptTask
 
 			Time.sleepTicks(2);
 
-			if (AccBuilderShamans.stopped)
+			if (AccBuilderShamans.running)
 			{
 				return;
 			}
@@ -661,7 +662,7 @@ public class ShamanBankTask3 implements ScriptTask
 
 			Time.sleepTicks(2);
 
-			if (AccBuilderShamans.stopped)
+			if (AccBuilderShamans.running)
 			{
 				return;
 			}
@@ -777,7 +778,7 @@ public class ShamanBankTask3 implements ScriptTask
 
 		if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5)
 		{
-			Window window = new Window(12625, 5, Prices.staminaPotion);
+			Window window = new Window(12625, 5, GameConstants.lowValue);
 			requirements.add(window);
 		}
 

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import gg.normetro.account.AccBuilderShamans;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -51,14 +52,14 @@ public class ShamanFishingTask implements ScriptTask
     public static void runFishingRoutine()
     {
         if (Skills.getLevel(Skill.FISHING) < 10) {
-            FishingBanker.prepare();
+            FishingBanker.runBankRoutine();
         }
 
         if (Skills.getLevel(Skill.FISHING) >= 10)
         {
 
             if (stopped) {
-                GeTrader.runTrades(bankItems);
+                BankItemCollector.runTrades(bankItems);
                 if (bankItems.size() < 1) {
                     System.out.println(strings[0]);
                     stopped = false;
@@ -124,8 +125,8 @@ public class ShamanFishingTask implements ScriptTask
                     }
                 }
 
-                if (Inventory.contains(ValueTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ValueTable.runEnergyItems).interact(strings[5]);
+                if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -235,10 +236,10 @@ public class ShamanFishingTask implements ScriptTask
                         AccBuilderShamans.status = strings[38];
                         // Reported only once per run
                         if (stage < 1) {
-                            NewTracker.clickCount += 1;
-                            NewTracker.send(AccBuilderShamans.discordId);
+                            Tracker.clickCount += 1;
+                            Tracker.report(AccBuilderShamans.discordId);
                             stage = stage + 1;
-                            NewTracker.clickCount = 0;
+                            Tracker.clickCount = 0;
                             needsReset = false;
                         }
                         NpcDialogs.talkToNpc(strings[39], targetItems);
@@ -484,7 +485,7 @@ public class ShamanFishingTask implements ScriptTask
 
         if (!Bank.contains(12625))
         {
-            Window itemToBuy = new Window(12625, 11, ItemPrices.defaultPrice);
+            Window itemToBuy = new Window(12625, 11, GameConstants.lowValue);
             bankItems.add(itemToBuy);
         }
 
@@ -509,7 +510,7 @@ public class ShamanFishingTask implements ScriptTask
 
     private static boolean hasRequiredItems()
     {
-        if (Inventory.getCount(8007) > 0 && Inventory.getCount(strings[40]) > 0 && Inventory.getCount(strings[41]) > 0 && Inventory.getCount(strings[42]) > 0 && Inventory.getCount(strings[43]) > 0 && Inventory.getCount(strings[44]) > 0 && Inventory.getCount(995) > 0 && Inventory.contains(ValueTable.runEnergyItems))
+        if (Inventory.getCount(8007) > 0 && Inventory.getCount(strings[40]) > 0 && Inventory.getCount(strings[41]) > 0 && Inventory.getCount(strings[42]) > 0 && Inventory.getCount(strings[43]) > 0 && Inventory.getCount(strings[44]) > 0 && Inventory.getCount(995) > 0 && Inventory.contains(ValueTable.VALUES_12625_12631))
         {
             return true;
         }

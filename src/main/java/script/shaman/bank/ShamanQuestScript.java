@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
@@ -495,7 +497,7 @@ public class ShamanQuestScript implements ScriptTask {
 
     public static void tick() {
         if (finished) {
-            GeTrader.runTrades(bankTasks);
+            BankItemCollector.runTrades(bankTasks);
             if (bankTasks.size() < 1) {
                 System.out.println(decodedStrings[0]);
                 finished = false;
@@ -550,8 +552,8 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (Inventory.contains(ValueTable.energyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ValueTable.energyItems).interact(decodedStrings[4]);
+            if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(decodedStrings[4]);
                 Time.sleepTicks(1);
             }
 
@@ -853,7 +855,7 @@ public class ShamanQuestScript implements ScriptTask {
                     AccBuilderShamans.status = decodedStrings[89];
                     if (attempts < 1) {
                         Tracker.sequence += 1;
-                        Tracker.send(AccBuilderShamans.discordId);
+                        Tracker.report(AccBuilderShamans.discordId);
                         attempts += 1;
                         Tracker.sequence = 0;
                         retryFlag = false;
@@ -962,7 +964,7 @@ public class ShamanQuestScript implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            Window order = new Window(12625, 5, GameConstants.buyPrice);
+            Window order = new Window(12625, 5, GameConstants.lowValue);
             bankTasks.add(order);
         }
 

@@ -30,6 +30,8 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 public class ShamansAccountBuilder implements ScriptTask
 {
     private static int[] constants;
@@ -559,7 +561,7 @@ public class ShamansAccountBuilder implements ScriptTask
         if (isNonZero(running ? 1 : 0))
         {
             AccBuilderShamans.status = strings[constants[0]];
-            GeTrader.runTrades(bankEntries);
+            BankItemCollector.runTrades(bankEntries);
             if (isLessThan(bankEntries.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);
@@ -616,7 +618,7 @@ public class ShamansAccountBuilder implements ScriptTask
 
                                 BankWalker.withdrawEachAmount(withdrawIds, constants[1]);
                                 BankWalker.withdrawItem(constants[8], constants[9]);
-                                BankWalker.withdrawUntilInInventory(ValueTable.supplies, constants[1]);
+                                BankWalker.withdrawUntilInInventory(ValueTable.VALUES_2552_2566, constants[1]);
                                 BankWalker.withdrawItem(constants[10], constants[11]);
                                 BankWalker.withdrawItem(constants[12], constants[13]);
 
@@ -663,7 +665,7 @@ public class ShamansAccountBuilder implements ScriptTask
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])
                         && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[21]))
                 {
-                    ShamansAreaTask.runCycle();
+                    ShamansAreaTask.execute();
                 } // shamans area
 
             } // tier missing

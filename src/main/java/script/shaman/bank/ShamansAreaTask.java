@@ -102,7 +102,7 @@ public class ShamansAreaTask {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), constants[17])) {
                     AccBuilderShamans.status = strings[constants[17]];
-                    ScriptUtils.hopToRandomWorld();
+                    CombatBankScript.hopToQuietWorld();
                 }
             }
         }

@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.Players;
@@ -49,7 +51,7 @@ public class Withdrawal
         if (isTrue(stopped ? 1 : 0))
         {
             AccBuilderShamans.status = strings[0];
-            Trader.runTrades(plannedWithdrawals);
+            BankItemCollector.runTrades(plannedWithdrawals);
 
             if (isLess(plannedWithdrawals.size(), 1))
             {
@@ -333,7 +335,7 @@ public class Withdrawal
         return Inventory.contains(strings[13]) &&
             Inventory.contains(1704) &&
             Inventory.contains(strings[14]) &&
-            Inventory.contains(ValueTable.supplies);
+            Inventory.contains(ValueTable.VALUES_2552_2566);
     }
 
     private static String decodeXor(String cipherText, String key)
@@ -409,17 +411,17 @@ public class Withdrawal
 
     public static void equipFromInventory()
     {
-        if (isTrue(Inventory.contains(ValueTable.mainGear) ? 1 : 0) &&
-            isFalse(Equipment.contains(ValueTable.mainGear) ? 1 : 0))
+        if (isTrue(Inventory.contains(ValueTable.VALUE_1704) ? 1 : 0) &&
+            isFalse(Equipment.contains(ValueTable.VALUE_1704) ? 1 : 0))
         {
-            Inventory.getFirst(ValueTable.mainGear).interact(strings[17]);
+            Inventory.getFirst(ValueTable.VALUE_1704).interact(strings[17]);
             Time.sleepTicks(1);
         }
 
-        if (isTrue(Inventory.contains(ValueTable.extraGear) ? 1 : 0) &&
-            isFalse(Equipment.contains(ValueTable.extraGear) ? 1 : 0))
+        if (isTrue(Inventory.contains(ValueTable.VALUE_2552) ? 1 : 0) &&
+            isFalse(Equipment.contains(ValueTable.VALUE_2552) ? 1 : 0))
         {
-            Inventory.getFirst(ValueTable.extraGear).interact(strings[18]);
+            Inventory.getFirst(ValueTable.VALUE_2552).interact(strings[18]);
             Time.sleepTicks(1);
         }
     }

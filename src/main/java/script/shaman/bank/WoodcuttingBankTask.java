@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.Item;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
@@ -49,7 +51,7 @@ public class WoodcuttingBankTask implements ScriptTask {
             AccBuilderShamans.status = strings[constants[0]];
 
             // Process pending requests first.
-            GeTrader.runTrades(bankRequests);
+            BankItemCollector.runTrades(bankRequests);
 
             // Once none remain, resume.
             if (isLess(bankRequests.size(), constants[1])) {

@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -46,7 +48,7 @@ public class XMarksTaskScript implements ScriptTask {
     public static void runTask() {
         if (running) {
             AccBuilderShamans.status = stringTable[intTable[0]];
-            GeTrader.runTrades(bankEntries);
+            BankItemCollector.runTrades(bankEntries);
             if (bankEntries.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
                 running = false;
@@ -54,8 +56,8 @@ public class XMarksTaskScript implements ScriptTask {
         }
 
         if (!running) {
-            if (Inventory.contains(FishingBait.energyRestoreItems) && Movement.getRunEnergy() < intTable[2]) {
-                Inventory.getFirst(FishingBait.energyRestoreItems).interact(stringTable[intTable[3]]);
+            if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < intTable[2]) {
+                Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -120,10 +122,10 @@ public class XMarksTaskScript implements ScriptTask {
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
 
-                            BankWalker.withdrawNoted(FishingBait.energyRestoreItems, intTable[6]);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_12625_12631, intTable[6]);
                             BankWalker.withdrawItem(intTable[4], intTable[15]);
 
-                            BankWalker.withdrawNoted(FishingBait.questSupplies, intTable[1]);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_11980_11988, intTable[1]);
                         }
                     }
                 }
@@ -250,7 +252,7 @@ public class XMarksTaskScript implements ScriptTask {
                     AccBuilderShamans.status = stringTable[intTable[36]];
                     if (phase < intTable[1]) {
                         Tracker.sendCount += intTable[1];
-                        Tracker.send(AccBuilderShamans.discordId);
+                        Tracker.report(AccBuilderShamans.discordId);
                         phase += intTable[1];
                         Tracker.sendCount = intTable[0];
                         resetPending = false;
@@ -349,7 +351,7 @@ public class XMarksTaskScript implements ScriptTask {
             bankEntries.add(entry);
         }
         if (!Bank.contains(intTable[12])) {
-            Window entry = new Window(intTable[12], intTable[7], Prices.basePrice);
+            Window entry = new Window(intTable[12], intTable[7], GameConstants.lowValue);
             bankEntries.add(entry);
         }
     }

@@ -14,6 +14,11 @@ import java.util.stream.Collectors;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import script.shaman.bank.BankWalker;
+import script.shaman.bank.ItemLookup;
+import script.shaman.bank.ValueTable;
+import script.shaman.bank.Window;
+
 import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
@@ -125,14 +130,14 @@ public class BankItemCollector {
         }
     }
 
-    public static void runTrades(List<BankEntry> bankList) {
+    public static void runTrades(List<Window> bankList) {
 
         // copy the entries into the lists the first time we run
         if ((!bankList.isEmpty()) && itemIds.isEmpty()) {
             for (int i = 0; i < bankList.size(); i++) {
-                itemIds.add(bankList.get(i).getItemId());
-                quantities.add(bankList.get(i).getQuantity());
-                prices.add(bankList.get(i).getPrice());
+                itemIds.add(bankList.get(i).getQuantity());
+                quantities.add(bankList.get(i).getOffset());
+                prices.add(bankList.get(i).getLimit());
             }
         }
 
@@ -148,7 +153,7 @@ public class BankItemCollector {
                     Time.sleepUntil(() -> Inventory.getCount(bankItemFilter) > 0 ? true : false, 5000);
                 }
 
-                if (!Bank.contains(ValueTable.gearItems) && !Inventory.contains(item -> item.getName().contains(strings[9])) && Bank.contains(8007) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 10) {
+                if (!Bank.contains(ValueTable.VALUES_11980_11988) && !Inventory.contains(item -> item.getName().contains(strings[9])) && Bank.contains(8007) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 10) {
                     Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(3);
                     Time.sleepUntil(() -> Inventory.getCount(8007) > 0 ? true : false, 5000);
@@ -171,14 +176,14 @@ public class BankItemCollector {
 
                 // if the bank is closed
                 if (!Bank.isOpen()) {
-                    if (Inventory.contains(ValueTable.gearItems)) {
-                        Inventory.getFirst(ValueTable.gearItems).interact(strings[0]);
+                    if (Inventory.contains(ValueTable.VALUES_11980_11988)) {
+                        Inventory.getFirst(ValueTable.VALUES_11980_11988).interact(strings[0]);
                         Time.sleepTicks(2);
                     }
                     // use the equipped item unless animation 714 is playing
-                    if (Equipment.contains(ValueTable.gearItems)
+                    if (Equipment.contains(ValueTable.VALUES_11980_11988)
                             && Players.getLocal().getAnimation() != 714) {
-                        Equipment.getFirst(ValueTable.gearItems).interact(strings[1]);
+                        Equipment.getFirst(ValueTable.VALUES_11980_11988).interact(strings[1]);
                         Time.sleepTicks(3);
                     }
                     // we walk to the tile
@@ -329,7 +334,7 @@ public class BankItemCollector {
                     GrandExchange.collect();
                     Time.sleepUntil(() -> GrandExchange.canCollect() ? false : true, 5000);
                 }
-                System.out.println(bankList.get(i).getItemId());
+                System.out.println(bankList.get(i).getQuantity());
                 if (itemIds.get(i) == 3019) {
                     itemIds.remove(0);
                     quantities.remove(0);
