@@ -21,9 +21,14 @@ import net.runelite.api.Item;
 import net.runelite.api.ItemComposition;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
+import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
+import net.runelite.api.World;
 import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
 import net.runelite.client.plugins.PluginManager;
 import net.runelite.client.ui.overlay.Overlay;
 import net.runelite.client.ui.overlay.OverlayManager;
@@ -113,6 +118,22 @@ public class WorldExample
 					break;
 				case "player":
 					client.players.add(new Player(rest(words, 4), point(words, 1)));
+					break;
+				case "ground":
+					int groundId = Integer.parseInt(words[1]);
+					client.tileItems.add(new TileItem(new Item(groundId, Integer.parseInt(words[2]), rest(words, 6), List.of()), point(words, 3)));
+					break;
+				case "hopworld":
+					client.worlds.add(new World(Integer.parseInt(words[1]), words[2].equals("members"), Integer.parseInt(words[3]), rest(words, 4)));
+					break;
+				case "quest":
+					client.quests.put(Quest.valueOf(words[1]), QuestState.valueOf(words[2]));
+					break;
+				case "widget":
+					client.widgets.add(new Widget(Integer.parseInt(words[1]) << 16 | Integer.parseInt(words[2]), rest(words, 3), actions));
+					break;
+				case "sells":
+					lastNpc.stock.put(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
 					break;
 				case "say":
 					lastNpc.dialog.add(new String[]{parts[1].trim()});

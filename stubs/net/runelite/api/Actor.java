@@ -16,6 +16,8 @@ public abstract class Actor implements Locatable
 	protected int animation = -1;
 	protected Actor interacting;
 	protected boolean dead;
+	protected int healthRatio = -1;
+	protected int orientation;
 
 	protected Actor(String name, WorldPoint location, List<String> actions)
 	{
@@ -84,6 +86,22 @@ public abstract class Actor implements Locatable
 	public void setDead(boolean dead)
 	{
 		this.dead = dead;
+	}
+
+	/** Its health bar's fill, or -1 while no health bar shows. */
+	public int getHealthRatio()
+	{
+		return healthRatio;
+	}
+
+	public void setHealthRatio(int healthRatio)
+	{
+		this.healthRatio = healthRatio;
+	}
+
+	public int getOrientation()
+	{
+		return orientation;
 	}
 
 	public boolean hasAction(String... names)

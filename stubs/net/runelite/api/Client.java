@@ -47,6 +47,16 @@ public class Client
 	public boolean enterInputOpen;
 	/** The Grand Exchange: its prices, the offer being set up and the offers placed. */
 	public final GrandExchangeState exchange = new GrandExchangeState();
+	public final Set<Prayer> activePrayers = new HashSet<>();
+	public int attackStyle;
+	/** The worlds one can hop to. */
+	public final List<World> worlds = new ArrayList<>();
+	public final Map<Quest, QuestState> quests = new EnumMap<>(Quest.class);
+	/** The open shop's stock: item id to price; empty while no shop is open. */
+	public final Map<Integer, Integer> shop = new HashMap<>();
+	/** The open make-interface's choices (cook, craft, ...); empty while it is closed. */
+	public final List<String> production = new ArrayList<>();
+	public boolean levelUpShown;
 	/** What the player did that the stand-in has no rule for (an item used on something, a menu entry), in order. */
 	public final List<String> actionLog = new ArrayList<>();
 
@@ -141,6 +151,11 @@ public class Client
 		{
 			dialog.clear();
 			dialog.addAll(((NPC) target).dialog);
+		}
+		else if (target instanceof NPC && "Trade".equals(action))
+		{
+			shop.clear();
+			shop.putAll(((NPC) target).stock);
 		}
 		else if (target instanceof Actor && "Attack".equals(action))
 		{

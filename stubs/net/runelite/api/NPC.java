@@ -2,7 +2,9 @@
 package net.runelite.api;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import net.runelite.api.coords.WorldPoint;
 
 public class NPC extends Actor
@@ -10,6 +12,8 @@ public class NPC extends Actor
 	private final int id;
 	/** The pages it says when talked to: a page of one line is continued, a longer page is a choice of options. */
 	public final List<String[]> dialog = new ArrayList<>();
+	/** What it sells when traded with: item id to price. */
+	public final Map<Integer, Integer> stock = new HashMap<>();
 
 	public NPC(int id, String name, WorldPoint location, List<String> actions)
 	{

@@ -1,6 +1,7 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.unethicalite.api.movement;
 
+import net.runelite.api.Locatable;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.client.Static;
@@ -12,6 +13,11 @@ public class Movement
 	{
 		Players.getLocal().setWorldLocation(point);
 		return true;
+	}
+
+	public static boolean walkTo(Locatable target)
+	{
+		return walkTo(target.getWorldLocation());
 	}
 
 	public static int getRunEnergy()

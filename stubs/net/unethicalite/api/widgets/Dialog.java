@@ -1,8 +1,10 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.unethicalite.api.widgets;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import net.runelite.api.widgets.Widget;
 import net.unethicalite.client.Static;
 
 /** The open dialog: a page of one line is continued with space, a longer page is a choice of options. */
@@ -33,6 +35,38 @@ public class Dialog
 		return isOpen() && pages().get(0).length > 1;
 	}
 
+	/** The text of the page shown, when it is one to continue. */
+	public static String getText()
+	{
+		return canContinue() ? pages().get(0)[0] : null;
+	}
+
+	public static boolean canLevelUpContinue()
+	{
+		return Static.getClient().levelUpShown;
+	}
+
+	/** The options shown, one widget each, in order. */
+	public static List<Widget> getOptions()
+	{
+		List<Widget> options = new ArrayList<>();
+		if (isViewingOptions())
+		{
+			String[] page = pages().get(0);
+			for (int i = 0; i < page.length; i++)
+			{
+				options.add(new Widget(219 << 16 | i + 1, page[i], List.of()));
+			}
+		}
+		return options;
+	}
+
+	/** The option at that place, counted from 1. */
+	public static boolean chooseOption(int index)
+	{
+		return isViewingOptions() && index >= 1 && index <= pages().get(0).length && chooseOption(pages().get(0)[index - 1]);
+	}
+
 	public static boolean isEnterInputOpen()
 	{
 		return Static.getClient().enterInputOpen;
@@ -46,6 +80,7 @@ public class Dialog
 
 	public static boolean continueSpace()
 	{
+		Static.getClient().levelUpShown = false;
 		if (!canContinue())
 		{
 			return false;

@@ -1,0 +1,7 @@
+// Stand-in for the game client (not the real client): only the members this plug-in calls.
+package net.runelite.api;
+
+public enum Prayer
+{
+	PROTECT_FROM_MELEE
+}
