@@ -23,6 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 /**
  * Script task that:
@@ -143,7 +144,7 @@ public class BankAutomation implements ScriptTask {
         if (isTrue(running ? 1 : 0)) {
             AccBuilderShamans.status = stringConstants[intConstants[0]];
 
-            GeTrader.runTrades(missingItems);
+            BankItemCollector.runTrades(missingItems);
 
             if (missingItems.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -222,8 +223,8 @@ public class BankAutomation implements ScriptTask {
                                 return;
                             }
 
-                            while (isFalse(BankRoutine.hasRequiredEquipment() ? 1 : 0)) {
-                                BankRoutine.tick();
+                            while (isFalse(Withdrawal.hasRequiredEquipment() ? 1 : 0)) {
+                                Withdrawal.tick();
                                 Time.sleepTicks(intConstants[1]);
                             }
 
@@ -359,7 +360,7 @@ public class BankAutomation implements ScriptTask {
                         // Report the event once per arrival
                         if (loopCount < intConstants[1]) {
                             Tracker.eventCount += intConstants[1];
-                            Tracker.trackEvent(AccBuilderShamans.discordId);
+                            Tracker.report(AccBuilderShamans.discordId);
                             loopCount += intConstants[1];
                             Tracker.eventCount = intConstants[0];
                             walkedToBank = false;
@@ -431,7 +432,7 @@ public class BankAutomation implements ScriptTask {
         }
         if (isFalse(Bank.contains(intConstants[27]) ? 1 : 0)) {
             System.out.println(stringConstants[intConstants[56]]);
-            missingItems.add(new Window(intConstants[27], intConstants[9], PriceTable.basePrice));
+            missingItems.add(new Window(intConstants[27], intConstants[9], GameConstants.lowValue));
         }
         if (Bank.contains(intConstants[10]) && Bank.getFirst(intConstants[10]).getQuantity() < intConstants[11]) {
             System.out.println(stringConstants[intConstants[57]]);
@@ -543,8 +544,8 @@ public class BankAutomation implements ScriptTask {
                     return;
                 }
 
-                while (isFalse(BankRoutine.hasRequiredEquipment() ? 1 : 0)) {
-                    BankRoutine.tick();
+                while (isFalse(Withdrawal.hasRequiredEquipment() ? 1 : 0)) {
+                    Withdrawal.tick();
                     Time.sleepTicks(intConstants[1]);
                 }
 

@@ -21,6 +21,8 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
+
 /**
  * Banks for the required items, queues purchases for missing ones, then walks to the NPC
  * and talks to it.
@@ -182,7 +184,7 @@ public class BankSetupTask implements ScriptTask {
     public static void runTasks() {
         if (BankSetupTask.isNonZero(BankSetupTask.active ? 1 : 0)) {
             AccBuilderShamans.status = stringTable[intTable[0]];
-            GeTrader.runTrades(bankRequirements);
+            BankItemCollector.runTrades(bankRequirements);
             if (BankSetupTask.isLess(bankRequirements.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 active = intTable[0] != 0;
@@ -217,10 +219,10 @@ public class BankSetupTask implements ScriptTask {
                             return;
                         }
                         if (BankSetupTask.isNonZero(AccBuilderShamans.withdrawOptional ? 1 : 0)) {
-                            BankWalker.withdrawNoted(ValueTable.optionalItem, intTable[1]);
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_11980_11988, intTable[1]);
                         }
                         if (BankSetupTask.isNonZero(ScriptUtils.bankContainsAny(new int[]{intTable[7], intTable[8], intTable[9], intTable[10]}) ? 1 : 0)) {
-                            BankWalker.withdrawEachOne(new int[]{intTable[7], intTable[8], intTable[9], intTable[10]});
+                            BankWalker.withdrawEach(new int[]{intTable[7], intTable[8], intTable[9], intTable[10]});
                         }
                     }
                 }

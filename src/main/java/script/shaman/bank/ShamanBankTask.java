@@ -35,6 +35,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
+import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
 /**
  * Account-builder task: banks supplies, walks the route between the stages and casts strike spells at the targets.
@@ -584,7 +585,7 @@ public class ShamanBankTask implements ScriptTask {
             if (bankDone)
             {
                 AccBuilderShamans.status = stringTable[constantTable[4]];
-                GeTrader.runTrades(bankRequirements);
+                BankItemCollector.runTrades(bankRequirements);
                 if (bankRequirements.size() < constantTable[3])
                 {
                     System.out.println(stringTable[constantTable[3]]);
@@ -592,7 +593,7 @@ public class ShamanBankTask implements ScriptTask {
                 }
             }
 
-            while (!(BankRoutine.hasRequiredEquipment() && Inventory.contains(constantTable[5])
+            while (!(Withdrawal.hasRequiredEquipment() && Inventory.contains(constantTable[5])
                     && Inventory.contains(constantTable[6])
                     && Inventory.contains(constantTable[7]) && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9]) && Inventory.contains(constantTable[10])))
@@ -623,10 +624,10 @@ public class ShamanBankTask implements ScriptTask {
                         && playerPos.distanceTo(questGiverPoint) > constantTable[14])
                 {
                     AccBuilderShamans.status = stringTable[constantTable[15]];
-                    if (Inventory.contains(ValueTable.energyItems)
+                    if (Inventory.contains(ValueTable.VALUES_12625_12631)
                             && Movement.getRunEnergy() < constantTable[16])
                     {
-                        Inventory.getFirst(ValueTable.energyItems).interact(stringTable[constantTable[13]]);
+                        Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[constantTable[13]]);
                         Time.sleepTicks(constantTable[3]);
                     }
                     Movement.walkTo(questGiverPoint);
@@ -960,10 +961,10 @@ public class ShamanBankTask implements ScriptTask {
                     // Saves the finished run only once per visit
                     if (loopCount < constantTable[3])
                     {
-                        ProgressStore.completedCount += constantTable[3];
-                        ProgressStore.save(AccBuilderShamans.accountData);
+                        Tracker.completedCount += constantTable[3];
+                        Tracker.report(AccBuilderShamans.discordId);
                         loopCount += constantTable[3];
-                        ProgressStore.completedCount = constantTable[4];
+                        Tracker.completedCount = constantTable[4];
                         resetPending = false;
                     }
                     NpcDialogs.talkToNpc(stringTable[constantTable[79]], targetNames);
@@ -974,9 +975,9 @@ public class ShamanBankTask implements ScriptTask {
 
     public static void walkRoute()
     {
-        if (Inventory.contains(ValueTable.energyItems) && Movement.getRunEnergy() < constantTable[68])
+        if (Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy() < constantTable[68])
         {
-            Inventory.getFirst(ValueTable.energyItems).interact(stringTable[constantTable[80]]);
+            Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(stringTable[constantTable[80]]);
             Time.sleepTicks(constantTable[3]);
         }
         if (!Movement.isRunEnabled())
@@ -1121,9 +1122,9 @@ public class ShamanBankTask implements ScriptTask {
                     Bank.depositEquipment();
                     Time.sleepTicks(constantTable[1]);
                 }
-                while (!BankRoutine.hasRequiredEquipment() && !AccBuilderShamans.running)
+                while (!Withdrawal.hasRequiredEquipment() && !AccBuilderShamans.running)
                 {
-                    BankRoutine.tick();
+                    Withdrawal.tick();
                     Time.sleepTicks(constantTable[3]);
                 }
 
@@ -1354,7 +1355,7 @@ public class ShamanBankTask implements ScriptTask {
         if (!Bank.contains(constantTable[108]))
         {
             Window window = new Window(constantTable[108], constantTable[13],
-                    Requirements.requirementNoteId);
+                    GameConstants.lowValue);
             bankRequirements.add(window);
         }
 
