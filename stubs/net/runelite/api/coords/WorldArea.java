@@ -20,6 +20,14 @@ public class WorldArea
 		this.plane = plane;
 	}
 
+	/** The area between two corner tiles, both included, whichever corner comes first; the first one's plane. */
+	public WorldArea(WorldPoint corner, WorldPoint otherCorner)
+	{
+		this(Math.min(corner.getX(), otherCorner.getX()), Math.min(corner.getY(), otherCorner.getY()),
+			Math.abs(corner.getX() - otherCorner.getX()) + 1, Math.abs(corner.getY() - otherCorner.getY()) + 1,
+			corner.getPlane());
+	}
+
 	public boolean contains(WorldPoint p)
 	{
 		return p.getPlane() == plane && p.getX() >= x && p.getX() < x + width && p.getY() >= y && p.getY() < y + height;

@@ -65,4 +65,13 @@ public class Widget
 			Static.getClient().interact(this, action);
 		}
 	}
+
+	/** Clicks its action at that index (0 is the first). */
+	public void interact(int index)
+	{
+		if (index >= 0 && index < actions.size())
+		{
+			Static.getClient().interact(this, actions.get(index));
+		}
+	}
 }

@@ -52,6 +52,11 @@ public class Bank
 		return Items.first(items(), Items.ids(ids));
 	}
 
+	public static Item getFirst(String... names)
+	{
+		return Items.first(items(), Items.names(names));
+	}
+
 	public static int getCount(int... ids)
 	{
 		return Items.count(items(), Items.ids(ids));
@@ -118,6 +123,16 @@ public class Bank
 				return;
 			}
 		}
+	}
+
+	public static void deposit(String name, int amount)
+	{
+		Inventory.getAll(Items.names(name)).stream().findFirst().ifPresent(item -> deposit(item.getId(), amount));
+	}
+
+	public static void depositAll(String name)
+	{
+		deposit(name, Integer.MAX_VALUE);
 	}
 
 	public static void depositInventory()

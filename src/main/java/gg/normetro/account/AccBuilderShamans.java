@@ -15,8 +15,11 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.BankAutomation;
+import script.shaman.bank.BankSetup;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
 
 /**
@@ -59,7 +62,10 @@ public class AccBuilderShamans extends LoopedPlugin
 		failCount = 0;
 		tasks.clear();
 		tasks.addAll(List.of(
-			new ShamanBankTask2()));
+			new ShamanBankTask2(),
+			new BankSetup(),
+			new ShamanBankTask(),
+			new BankAutomation()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}

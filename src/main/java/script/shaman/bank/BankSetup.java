@@ -533,6 +533,11 @@ public class BankSetup implements ScriptTask {
         return left == right;
     }
 
+    // The string table is hidden: its constants[413] entries stay null.
+    private static void loadStrings() {
+        strings = new String[constants[413]];
+    }
+
     /**
      * Runs the script
      */
