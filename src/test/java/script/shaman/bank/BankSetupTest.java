@@ -1,0 +1,117 @@
+package script.shaman.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.inject.Injector;
+
+import example.WorldExample;
+
+import gg.normetro.account.AccBuilderShamans;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Client;
+import net.runelite.api.Item;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.plugins.PluginManager;
+import net.unethicalite.api.entities.Players;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** BankSetup: the quest chain by varp 65, started from the plug-in's loop. */
+public class BankSetupTest
+{
+	private Client world;
+	private AccBuilderShamans plugin;
+
+	private void start(String... own) throws Exception
+	{
+		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
+		lines.addAll(List.of("skill HITPOINTS 40", "boosted HITPOINTS 40", "run 100"));
+		lines.addAll(List.of(own));
+		world = WorldExample.loadWorld(lines);
+		Injector injector = WorldExample.loadPlugin(world);
+		plugin = injector.getInstance(AccBuilderShamans.class);
+		injector.getInstance(PluginManager.class).startPlugin(plugin);
+	}
+
+	private static List<String> windows(List<Window> windows)
+	{
+		return windows.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit()).collect(Collectors.toList());
+	}
+
+	@Before
+	public void notTrading()
+	{
+		BankSetup.running = false;
+		BankSetup.items.clear();
+	}
+
+	@Test
+	public void firstStageBanksForTheKitThenWalksToTheQuestStartAndLeavesTheLoopWhenDone() throws Exception
+	{
+		start("varp 65 0", "tile 3100 3500 0", "inventory 1351 1 Bronze axe", "equipment 1381 1 Staff of air",
+			"bank 555 100 Water rune", "bank 556 100 Air rune", "bank 557 100 Earth rune", "bank 954 2 Rope",
+			"bank 385 30 Shark", "bank 3853 1 Games necklace(8)", "bank 2552 1 Ring of dueling(8)",
+			"bank 12625 3 Stamina potion(4)", "object 10355 3092 3489 0 Bank booth | Bank");
+		plugin.runLoop();
+
+		assertEquals(List.of("954x1", "3853x1", "2552x1", "12625x3", "385x18"),
+			world.inventory.stream().collect(Collectors.groupingBy(Item::getId, java.util.LinkedHashMap::new,
+				Collectors.summingInt(Item::getQuantity))).entrySet().stream().map(e -> e.getKey() + "x" + e.getValue())
+				.collect(Collectors.toList()));
+		assertTrue(world.equipment.isEmpty());
+		assertEquals(1, world.bank.stream().filter(i -> i.getId() == 1381).count());
+		assertFalse(world.bankOpen);
+		assertEquals(new WorldPoint(2521, 3496, 0), Players.getLocal().getWorldLocation());
+
+		world.varps.put(65, 10);
+		Players.getLocal().setWorldLocation(new WorldPoint(3100, 3500, 0));
+		plugin.runLoop();
+		assertEquals(new WorldPoint(3100, 3500, 0), Players.getLocal().getWorldLocation());
+	}
+
+	@Test
+	public void emptyBankQueuesTheKitForTheExchangeAndTradingStartsNextPass() throws Exception
+	{
+		start("varp 65 0", "tile 3093 3490 0", "object 10355 3092 3489 0 Bank booth | Bank");
+		plugin.runLoop();
+
+		assertTrue(BankSetup.running);
+		assertEquals(List.of("385x30@3000", "12625x5@" + GameConstants.lowValue, "555x1000@10", "556x1000@10",
+			"557x1000@10", "555x1000@10", "3853x5@3000", "2552x10@2000", "954x5@15000", "11980x18@17000", "8007x40@1300"),
+			windows(BankSetup.items));
+
+		plugin.runLoop();
+		assertEquals(new WorldPoint(3165, 3486, 0), Players.getLocal().getWorldLocation());
+	}
+
+	@Test
+	public void thirdStageWalksThroughTheGateAndAlongThePathToTheLadder() throws Exception
+	{
+		start("varp 65 3", "tile 3222 3218 0");
+		plugin.runLoop();
+
+		assertEquals(new WorldPoint(2534, 3155, 0), Players.getLocal().getWorldLocation());
+	}
+
+	@Test
+	public void eighthStageUsesTheUrnOnTheChaliceAndReportsOnce() throws Exception
+	{
+		start("varp 65 8", "tile 2603 9911 0", "inventory 296 1 Glarial's urn", "object 2014 2604 9911 0 Chalice");
+		plugin.runLoop();
+		plugin.runLoop();
+
+		String used = "use 296 on " + world.objects.get(0);
+		assertEquals(List.of(used, used),
+			world.actionLog.stream().filter(a -> a.startsWith("use")).collect(Collectors.toList()));
+		assertEquals(1, Tracker.milestones.size());
+	}
+}
