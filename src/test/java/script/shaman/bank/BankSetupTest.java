@@ -15,12 +15,13 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.items.Inventory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,10 +64,10 @@ public class BankSetupTest
 			"bank 12625 3 Stamina potion(4)", "object 10355 3092 3489 0 Bank booth | Bank");
 		plugin.runLoop();
 
-		assertEquals(List.of("954x1", "3853x1", "2552x1", "12625x3", "385x18"),
-			world.inventory.stream().collect(Collectors.groupingBy(Item::getId, java.util.LinkedHashMap::new,
-				Collectors.summingInt(Item::getQuantity))).entrySet().stream().map(e -> e.getKey() + "x" + e.getValue())
-				.collect(Collectors.toList()));
+		// rope, games necklace, ring of dueling, the stamina potions and 18 sharks; nothing else
+		assertEquals(List.of(1, 1, 1, 3, 18), Stream.of(954, 3853, 2552, 12625, 385).map(id -> Inventory.getCount(id))
+			.collect(Collectors.toList()));
+		assertEquals(24, world.inventory.size());
 		assertTrue(world.equipment.isEmpty());
 		assertEquals(1, world.bank.stream().filter(i -> i.getId() == 1381).count());
 		assertFalse(world.bankOpen);
