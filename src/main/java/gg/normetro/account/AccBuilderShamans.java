@@ -15,7 +15,11 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.BankSetupTask;
+import script.shaman.bank.BankingTask;
+import script.shaman.bank.CookingBankScript;
 import script.shaman.bank.ItemLookup;
+import script.shaman.bank.RecipeForDisasterBot;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
 
@@ -59,7 +63,11 @@ public class AccBuilderShamans extends LoopedPlugin
 		failCount = 0;
 		tasks.clear();
 		tasks.addAll(List.of(
-			new ShamanBankTask2()));
+			new ShamanBankTask2(),
+			new RecipeForDisasterBot(),
+			new BankSetupTask(),
+			new CookingBankScript(),
+			new BankingTask()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}

@@ -143,7 +143,7 @@ public class ShamansAccountTask {
                     Bank.depositInventory();
                     Time.sleepTicks(2);
                 }
-                if (isZero(ScriptUtils.bankContainsAny(questItems) ? 1 : 0) || isBelow(Bank.getFirst(beer).getQuantity(), 3)) {
+                if (isZero(ScriptUtils.bankContainsAny(questItems) ? 1 : 0) || isBelow(Bank.getFirst(beer).getQuantity(), amounts[4])) {
                     buildBankRequests();
                     active = true;
                     return;
