@@ -1,0 +1,70 @@
+package script.shaman.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.inject.Injector;
+
+import example.WorldExample;
+
+import gg.normetro.account.AccBuilderShamans;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Client;
+import net.runelite.api.Skill;
+import net.runelite.client.plugins.PluginManager;
+
+import org.junit.Test;
+
+public class BankingTaskTest
+{
+	private AccBuilderShamans plugin;
+
+	private Client load(String... own) throws Exception
+	{
+		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
+		lines.addAll(List.of("skill FARMING 1", "varp 273 110", "stackable 995 8007", "tile 3270 3166 0",
+			"object 10355 3268 3167 0 Bank booth | Bank"));
+		lines.addAll(List.of(own));
+		Client world = WorldExample.loadWorld(lines);
+		Injector injector = WorldExample.loadPlugin(world);
+		plugin = injector.getInstance(AccBuilderShamans.class);
+		injector.getInstance(PluginManager.class).startPlugin(plugin);
+		return world;
+	}
+
+	@Test(timeout = 30000)
+	public void afterThePrinceTakesTeleportsStaminasAndARingAndLeavesAt34Farming() throws Exception
+	{
+		Client world = load("inventory 995 100 Coins", "bank 8007 20 Varrock teleport", "bank 12625 30 Stamina potion(4)",
+			"bank 2552 1 Ring of dueling(8) | Wear");
+
+		assertEquals(100, plugin.runLoop());
+		assertEquals(10, world.inventory.stream().filter(i -> i.getId() == 8007).mapToInt(i -> i.getQuantity()).sum());
+		assertEquals(23, world.inventory.stream().filter(i -> i.getId() == 12625).count());
+		assertEquals(1, world.inventory.stream().filter(i -> i.getId() == 2552).count());
+
+		world.levels.put(Skill.FARMING, 34);
+		assertEquals(1000, plugin.runLoop());
+	}
+
+	@Test(timeout = 30000)
+	public void fewStaminasLeftQueuesTheShortItems() throws Exception
+	{
+		load("bank 8007 20 Varrock teleport", "bank 12625 5 Stamina potion(4)", "bank 2552 1 Ring of dueling(8)",
+			"bank 11978 1 Amulet of glory(6)");
+
+		plugin.runLoop();
+
+		assertEquals(List.of("12625x60@14000"), BankingTask.bankRequests.stream()
+			.map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit()).collect(Collectors.toList()));
+		assertTrue(BankingTask.ready);
+		BankingTask.bankRequests.clear();
+		BankingTask.ready = false;
+	}
+}

@@ -1,0 +1,72 @@
+package script.shaman.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.inject.Injector;
+
+import example.WorldExample;
+
+import gg.normetro.account.AccBuilderShamans;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Client;
+import net.runelite.api.Skill;
+import net.runelite.client.plugins.PluginManager;
+import net.unethicalite.api.entities.Players;
+
+import org.junit.Test;
+
+public class CookingBankScriptTest
+{
+	private AccBuilderShamans plugin;
+
+	private Client load(String... own) throws Exception
+	{
+		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
+		lines.addAll(List.of("tile 3208 3218 2", "object 18491 3208 3220 2 Bank booth | Bank"));
+		lines.addAll(List.of(own));
+		Client world = WorldExample.loadWorld(lines);
+		Injector injector = WorldExample.loadPlugin(world);
+		plugin = injector.getInstance(AccBuilderShamans.class);
+		injector.getInstance(PluginManager.class).startPlugin(plugin);
+		return world;
+	}
+
+	@Test(timeout = 30000)
+	public void farFromTheRangeTakesARingAndRawShrimpsThenWalksThereAndLeavesAt99() throws Exception
+	{
+		Client world = load("skill COOKING 5", "inventory 995 100 Coins", "bank 2552 2 Ring of dueling(8) | Wear", "bank 317 100 Raw shrimps");
+
+		assertEquals(100, plugin.runLoop());
+		assertEquals(2552, world.inventory.get(0).getId());
+		assertEquals(27, world.inventory.stream().filter(i -> i.getId() == 317).count());
+		assertEquals(CookingBankScript.cookingSpot, Players.getLocal().getWorldLocation());
+
+		world.levels.put(Skill.COOKING, 99);
+		assertEquals(1000, plugin.runLoop());
+	}
+
+	@Test(timeout = 30000)
+	public void cookingLevelChoosesTheFishToBuy() throws Exception
+	{
+		for (int level : new int[]{20, 30})
+		{
+			load("skill COOKING " + level);
+
+			plugin.runLoop();
+
+			assertEquals(List.of(level < 30 ? "335x500@200" : "359x500@200", "2552x20@2000", "11980x5@25000", "8007x40@900"),
+				CookingBankScript.tasks.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit())
+				.collect(Collectors.toList()));
+			assertTrue(CookingBankScript.finished);
+			CookingBankScript.tasks.clear();
+			CookingBankScript.finished = false;
+		}
+	}
+}
