@@ -17,7 +17,11 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.BankAutomation;
 import script.shaman.bank.BankSetup;
+import script.shaman.bank.BankSetupTask;
+import script.shaman.bank.BankingTask;
+import script.shaman.bank.CookingBankScript;
 import script.shaman.bank.ItemLookup;
+import script.shaman.bank.RecipeForDisasterBot;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
@@ -65,7 +69,11 @@ public class AccBuilderShamans extends LoopedPlugin
 			new ShamanBankTask2(),
 			new BankSetup(),
 			new ShamanBankTask(),
-			new BankAutomation()));
+			new BankAutomation(),
+			new RecipeForDisasterBot(),
+			new BankSetupTask(),
+			new CookingBankScript(),
+			new BankingTask()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
