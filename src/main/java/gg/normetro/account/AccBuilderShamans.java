@@ -15,9 +15,12 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.CombatBankScript;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankScript;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamansAccountBuilder;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -59,7 +62,10 @@ public class AccBuilderShamans extends LoopedPlugin
 		failCount = 0;
 		tasks.clear();
 		tasks.addAll(List.of(
-			new ShamanBankTask2()));
+			new ShamanBankTask2(),
+			new ShamansAccountBuilder(),
+			new CombatBankScript(),
+			new ShamanBankScript()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
