@@ -63,8 +63,8 @@ public class AccBuilderShamans extends LoopedPlugin
 		tasks.clear();
 		tasks.addAll(List.of(
 			new ShamanBankTask2(),
-			new ShamansAccountBuilder(),
 			new CombatBankScript(),
+			new ShamansAccountBuilder(),
 			new ShamanBankScript()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
