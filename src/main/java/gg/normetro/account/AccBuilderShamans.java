@@ -19,12 +19,15 @@ import script.shaman.bank.BankAutomation;
 import script.shaman.bank.BankSetup;
 import script.shaman.bank.BankSetupTask;
 import script.shaman.bank.BankingTask;
+import script.shaman.bank.CombatBankScript;
 import script.shaman.bank.CookingBankScript;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.RecipeForDisasterBot;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankScript;
 import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamansAccountBuilder;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -73,7 +76,10 @@ public class AccBuilderShamans extends LoopedPlugin
 			new RecipeForDisasterBot(),
 			new BankSetupTask(),
 			new CookingBankScript(),
-			new BankingTask()));
+			new BankingTask(),
+			new CombatBankScript(),
+			new ShamansAccountBuilder(),
+			new ShamanBankScript()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
