@@ -15,6 +15,7 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.AgilityBankRoute;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
@@ -59,7 +60,8 @@ public class AccBuilderShamans extends LoopedPlugin
 		failCount = 0;
 		tasks.clear();
 		tasks.addAll(List.of(
-			new ShamanBankTask2()));
+			new ShamanBankTask2(),
+			new AgilityBankRoute()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
