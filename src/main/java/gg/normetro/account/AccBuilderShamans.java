@@ -17,6 +17,8 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AgilityBankRoute;
 import script.shaman.bank.ItemLookup;
+import script.shaman.bank.MagicBankTask;
+import script.shaman.bank.MagicTrainer;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
 
@@ -61,7 +63,9 @@ public class AccBuilderShamans extends LoopedPlugin
 		tasks.clear();
 		tasks.addAll(List.of(
 			new ShamanBankTask2(),
-			new AgilityBankRoute()));
+			new AgilityBankRoute(),
+			new MagicBankTask(),
+			new MagicTrainer()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
