@@ -16,9 +16,11 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AgilityBankRoute;
+import script.shaman.bank.BoneBankingTask;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.MagicBankTask;
 import script.shaman.bank.MagicTrainer;
+import script.shaman.bank.PrayerBoneBanker;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
 
@@ -65,7 +67,9 @@ public class AccBuilderShamans extends LoopedPlugin
 			new ShamanBankTask2(),
 			new AgilityBankRoute(),
 			new MagicBankTask(),
-			new MagicTrainer()));
+			new MagicTrainer(),
+			new BoneBankingTask(),
+			new PrayerBoneBanker()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
