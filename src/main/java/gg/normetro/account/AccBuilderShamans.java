@@ -17,12 +17,14 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AgilityBankRoute;
 import script.shaman.bank.BoneBankingTask;
+import script.shaman.bank.FishingBanker;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.MagicBankTask;
 import script.shaman.bank.MagicTrainer;
 import script.shaman.bank.PrayerBoneBanker;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamanFishingTask;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -69,7 +71,9 @@ public class AccBuilderShamans extends LoopedPlugin
 			new MagicBankTask(),
 			new MagicTrainer(),
 			new BoneBankingTask(),
-			new PrayerBoneBanker()));
+			new PrayerBoneBanker(),
+			new ShamanFishingTask(),
+			new FishingBanker()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
