@@ -24,6 +24,7 @@ import script.shaman.bank.MagicTrainer;
 import script.shaman.bank.PrayerBoneBanker;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamanBankTask3;
 import script.shaman.bank.ShamanFishingTask;
 
 /**
@@ -73,7 +74,8 @@ public class AccBuilderShamans extends LoopedPlugin
 			new BoneBankingTask(),
 			new PrayerBoneBanker(),
 			new ShamanFishingTask(),
-			new FishingBanker()));
+			new FishingBanker(),
+			new ShamanBankTask3()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
