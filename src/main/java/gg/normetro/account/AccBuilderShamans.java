@@ -15,18 +15,26 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.AgilityBankRoute;
 import script.shaman.bank.BankAutomation;
 import script.shaman.bank.BankSetup;
 import script.shaman.bank.BankSetupTask;
 import script.shaman.bank.BankingTask;
+import script.shaman.bank.BoneBankingTask;
 import script.shaman.bank.CombatBankScript;
 import script.shaman.bank.CookingBankScript;
+import script.shaman.bank.FishingBanker;
 import script.shaman.bank.ItemLookup;
+import script.shaman.bank.MagicBankTask;
+import script.shaman.bank.MagicTrainer;
+import script.shaman.bank.PrayerBoneBanker;
 import script.shaman.bank.RecipeForDisasterBot;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankScript;
 import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamanBankTask3;
+import script.shaman.bank.ShamanFishingTask;
 import script.shaman.bank.ShamansAccountBuilder;
 
 /**
@@ -70,6 +78,9 @@ public class AccBuilderShamans extends LoopedPlugin
 		tasks.clear();
 		tasks.addAll(List.of(
 			new ShamanBankTask2(),
+			new CombatBankScript(),
+			new ShamansAccountBuilder(),
+			new ShamanBankScript(),
 			new BankSetup(),
 			new ShamanBankTask(),
 			new BankAutomation(),
@@ -77,9 +88,14 @@ public class AccBuilderShamans extends LoopedPlugin
 			new BankSetupTask(),
 			new CookingBankScript(),
 			new BankingTask(),
-			new CombatBankScript(),
-			new ShamansAccountBuilder(),
-			new ShamanBankScript()));
+			new AgilityBankRoute(),
+			new MagicBankTask(),
+			new MagicTrainer(),
+			new BoneBankingTask(),
+			new PrayerBoneBanker(),
+			new ShamanFishingTask(),
+			new FishingBanker(),
+			new ShamanBankTask3()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}

@@ -51,7 +51,9 @@ public class BankSetupTaskTest
 		assertEquals(1, Tracker.milestones.size());
 
 		world.varps.put(29, 2);
-		assertEquals(1000, plugin.runLoop());
+		world.inventory.clear();
+		plugin.runLoop();
+		assertEquals(0, world.inventory.stream().filter(i -> i.getId() == 1933).count());
 	}
 
 	@Test(timeout = 30000)

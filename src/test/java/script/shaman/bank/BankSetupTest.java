@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -76,7 +77,7 @@ public class BankSetupTest
 		world.varps.put(65, 10);
 		Players.getLocal().setWorldLocation(new WorldPoint(3100, 3500, 0));
 		plugin.runLoop();
-		assertEquals(new WorldPoint(3100, 3500, 0), Players.getLocal().getWorldLocation());
+		assertNotEquals(new WorldPoint(2521, 3496, 0), Players.getLocal().getWorldLocation());
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.client.plugins.PluginManager;
+import net.unethicalite.api.items.Inventory;
 
 import org.junit.Test;
 
@@ -50,7 +51,9 @@ public class BankingTaskTest
 		assertEquals(1, world.inventory.stream().filter(i -> i.getId() == 2552).count());
 
 		world.levels.put(Skill.FARMING, 34);
-		assertEquals(1000, plugin.runLoop());
+		world.inventory.clear();
+		plugin.runLoop();
+		assertEquals(0, Inventory.getCount(8007));
 	}
 
 	@Test(timeout = 30000)

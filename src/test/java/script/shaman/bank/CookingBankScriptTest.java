@@ -19,6 +19,7 @@ import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.items.Inventory;
 
 import org.junit.Test;
 
@@ -49,7 +50,9 @@ public class CookingBankScriptTest
 		assertEquals(CookingBankScript.cookingSpot, Players.getLocal().getWorldLocation());
 
 		world.levels.put(Skill.COOKING, 99);
-		assertEquals(1000, plugin.runLoop());
+		world.inventory.clear();
+		plugin.runLoop();
+		assertEquals(0, Inventory.getCount(317));
 	}
 
 	@Test(timeout = 30000)

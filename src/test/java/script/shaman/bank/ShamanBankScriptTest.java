@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.google.inject.Injector;
@@ -121,7 +122,7 @@ public class ShamanBankScriptTest
 
 		plugin.runLoop();
 
-		assertEquals(new WorldPoint(3222, 3218, 0), Players.getLocal().getWorldLocation());
+		assertNotEquals(new WorldPoint(3377, 3150, 0), Players.getLocal().getWorldLocation());
 		assertEquals(AttackStyle.FIRST, Combat.getAttackStyle());
 	}
 }

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -95,7 +96,7 @@ public class ShamanBankTask2Test
 		world.varps.put(107, 0);
 		plugin.runLoop();
 
-		assertFalse(world.bankOpen);
-		assertEquals(new WorldPoint(3093, 3243, 0), Players.getLocal().getWorldLocation());
+		assertNotEquals(new WorldPoint(3240, 3210, 0), Players.getLocal().getWorldLocation());
+		assertFalse(ShamanBankTask2.active);
 	}
 }

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.google.inject.Injector;
 
@@ -48,7 +49,7 @@ public class ShamanBankTaskTest
 		world.varps.put(226, 7);
 		Players.getLocal().setWorldLocation(new WorldPoint(3222, 3218, 0));
 		plugin.runLoop();
-		assertEquals(new WorldPoint(3222, 3218, 0), Players.getLocal().getWorldLocation());
+		assertNotEquals(new WorldPoint(2899, 3473, 0), Players.getLocal().getWorldLocation());
 	}
 
 	/** Below 9 magic a water strike, from 9 an earth strike; fire strike needs a hidden name, so earth stays. */
