@@ -1,6 +1,8 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.runelite.api.coords;
 
+import net.runelite.api.Locatable;
+
 public class WorldPoint
 {
 	private final int x;
@@ -24,6 +26,11 @@ public class WorldPoint
 		return y;
 	}
 
+	public int getWorldY()
+	{
+		return y;
+	}
+
 	public int getPlane()
 	{
 		return plane;
@@ -37,6 +44,11 @@ public class WorldPoint
 			return Integer.MAX_VALUE;
 		}
 		return Math.max(Math.abs(other.x - x), Math.abs(other.y - y));
+	}
+
+	public int distanceTo(Locatable other)
+	{
+		return distanceTo(other.getWorldLocation());
 	}
 
 	@Override

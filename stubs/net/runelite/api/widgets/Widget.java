@@ -1,7 +1,7 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.runelite.api.widgets;
 
-import java.awt.Point;
+import net.runelite.api.Point;
 import java.util.ArrayList;
 import java.util.List;
 import net.unethicalite.client.Static;

@@ -36,6 +36,12 @@ public class TileObjects
 			.min(java.util.Comparator.comparingInt(o -> o.getWorldLocation().distanceTo(point))).orElse(null);
 	}
 
+	public static TileObject getNearest(WorldPoint point, int... ids)
+	{
+		return objects().stream().filter(o -> Entities.in(o.getId(), ids))
+			.min(java.util.Comparator.comparingInt(o -> o.getWorldLocation().distanceTo(point))).orElse(null);
+	}
+
 	public static TileObject getFirstAt(WorldPoint point, int... ids)
 	{
 		return objects().stream().filter(o -> o.getWorldLocation().equals(point) && Entities.in(o.getId(), ids))

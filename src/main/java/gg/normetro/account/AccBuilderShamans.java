@@ -15,9 +15,15 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.AlchemyBot;
+import script.shaman.bank.BankCraftTask;
+import script.shaman.bank.BankRouteScript;
+import script.shaman.bank.BankingScript;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamanQuestScript;
+import script.shaman.bank.WoodcuttingBankTask;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -59,7 +65,13 @@ public class AccBuilderShamans extends LoopedPlugin
 		failCount = 0;
 		tasks.clear();
 		tasks.addAll(List.of(
-			new ShamanBankTask2()));
+			new ShamanBankTask2(),
+			new ShamanQuestScript(),
+			new BankRouteScript(),
+			new BankCraftTask(),
+			new WoodcuttingBankTask(),
+			new BankingScript(),
+			new AlchemyBot()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}
