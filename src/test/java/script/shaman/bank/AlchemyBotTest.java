@@ -1,0 +1,93 @@
+package script.shaman.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.inject.Injector;
+
+import example.WorldExample;
+
+import gg.normetro.account.AccBuilderShamans;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.runelite.api.Client;
+import net.runelite.api.Skill;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.plugins.PluginManager;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Inventory;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Magic 55 and up only where the bank is visited: below it the bank visit waits on hidden names for ever. */
+public class AlchemyBotTest
+{
+	private AccBuilderShamans plugin;
+
+	private Client load(String... lines) throws Exception
+	{
+		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
+		all.addAll(List.of("tile 3164 3490 0", "stackable 995 554 555 556 557 561 563",
+			"object 10060 3165 3489 0 Grand Exchange booth | Bank, Collect"));
+		all.addAll(List.of(lines));
+		Client world = WorldExample.loadWorld(all);
+		Injector injector = WorldExample.loadPlugin(world);
+		plugin = injector.getInstance(AccBuilderShamans.class);
+		injector.getInstance(PluginManager.class).startPlugin(plugin);
+		return world;
+	}
+
+	@Before
+	public void reset()
+	{
+		AlchemyBot.running = false;
+		AlchemyBot.plan.clear();
+	}
+
+	@Test(timeout = 30000)
+	public void bankVisitTakesNaturesAndNotedBowsThenAlchsOneAndLeavesAtNinetyNine() throws Exception
+	{
+		Client world = load("skill MAGIC 55", "equipment 1387 1 Staff of fire | Wield", "price 63 683",
+			"bank 561 100 Nature rune", "bank 62 50 Maple longbow (u)");
+
+		plugin.runLoop();
+
+		assertEquals(List.of(99, 49, 683), List.of(Inventory.getCount(561), Inventory.getCount(63), Inventory.getCount(995)));
+		assertEquals(0, Bank.getCount(62));
+		assertEquals(3487, Players.getLocal().getWorldLocation().getY());
+
+		world.levels.put(Skill.MAGIC, 99);
+		plugin.runLoop();
+		assertEquals(List.of(99, 49), List.of(Inventory.getCount(561), Inventory.getCount(63)));
+	}
+
+	@Test(timeout = 30000)
+	public void suppliesTheBankLacksAreQueuedForTheExchange() throws Exception
+	{
+		load("skill MAGIC 55");
+
+		plugin.runLoop();
+
+		assertTrue(AlchemyBot.running);
+		assertEquals(List.of("561 3000 120", "62 3000 150", "1387 1 15000", "379 100 320", "11980 5 25000", "8007 10 900",
+			"8009 10 900"), ShamanQuestScriptTest.orders(AlchemyBot.plan));
+	}
+
+	@Test(timeout = 30000)
+	public void theTeleportCastIsChosenByMagicLevel() throws Exception
+	{
+		load("skill MAGIC 40", "equipment 1381 1 Staff of air | Wield", "inventory 557 10 Earth rune",
+			"inventory 555 10 Water rune", "inventory 554 10 Fire rune", "inventory 563 10 Law rune");
+
+		plugin.runLoop();
+
+		assertEquals(new WorldPoint(2965, 3379, 0), Players.getLocal().getWorldLocation());
+		assertEquals(List.of(9, 9, 10), List.of(Inventory.getCount(563), Inventory.getCount(555), Inventory.getCount(557)));
+	}
+}
