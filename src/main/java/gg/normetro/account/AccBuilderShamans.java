@@ -19,10 +19,13 @@ import script.shaman.bank.AlchemyBot;
 import script.shaman.bank.BankCraftTask;
 import script.shaman.bank.BankRouteScript;
 import script.shaman.bank.BankingScript;
+import script.shaman.bank.CombatBankScript;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankScript;
 import script.shaman.bank.ShamanBankTask2;
 import script.shaman.bank.ShamanQuestScript;
+import script.shaman.bank.ShamansAccountBuilder;
 import script.shaman.bank.WoodcuttingBankTask;
 
 /**
@@ -66,6 +69,9 @@ public class AccBuilderShamans extends LoopedPlugin
 		tasks.clear();
 		tasks.addAll(List.of(
 			new ShamanBankTask2(),
+			new ShamansAccountBuilder(),
+			new CombatBankScript(),
+			new ShamanBankScript(),
 			new ShamanQuestScript(),
 			new BankRouteScript(),
 			new BankCraftTask(),

@@ -31,7 +31,7 @@ public class BankingScriptTest
 	private Client load(String... lines) throws Exception
 	{
 		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("skill RANGED 40", "skill DEFENCE 40", "stackable 995 8009",
+		all.addAll(List.of("skill RANGED 99", "skill DEFENCE 40", "stackable 995 8009",
 			"object 10355 3091 3245 0 Bank booth | Bank, Collect"));
 		all.addAll(List.of(lines));
 		Client world = WorldExample.loadWorld(all);
