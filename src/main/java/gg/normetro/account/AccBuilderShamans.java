@@ -16,6 +16,7 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AlchemyBot;
+import script.shaman.bank.AnimalMagnetismScript;
 import script.shaman.bank.BankCraftTask;
 import script.shaman.bank.BankRouteScript;
 import script.shaman.bank.BankingScript;
@@ -76,6 +77,7 @@ public class AccBuilderShamans extends LoopedPlugin
 			new BankRouteScript(),
 			new BankCraftTask(),
 			new WoodcuttingBankTask(),
+			new AnimalMagnetismScript(),
 			new BankingScript(),
 			new AlchemyBot()));
 		overlayManager.add(builderInfoBox);
