@@ -16,9 +16,14 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AgilityBankRoute;
+import script.shaman.bank.AlchemyBot;
+import script.shaman.bank.AnimalMagnetismScript;
 import script.shaman.bank.BankAutomation;
+import script.shaman.bank.BankCraftTask;
+import script.shaman.bank.BankRouteScript;
 import script.shaman.bank.BankSetup;
 import script.shaman.bank.BankSetupTask;
+import script.shaman.bank.BankingScript;
 import script.shaman.bank.BankingTask;
 import script.shaman.bank.BoneBankingTask;
 import script.shaman.bank.CombatBankScript;
@@ -35,7 +40,9 @@ import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
 import script.shaman.bank.ShamanBankTask3;
 import script.shaman.bank.ShamanFishingTask;
+import script.shaman.bank.ShamanQuestScript;
 import script.shaman.bank.ShamansAccountBuilder;
+import script.shaman.bank.WoodcuttingBankTask;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -84,6 +91,13 @@ public class AccBuilderShamans extends LoopedPlugin
 			new BankSetup(),
 			new ShamanBankTask(),
 			new BankAutomation(),
+			new ShamanQuestScript(),
+			new BankRouteScript(),
+			new BankCraftTask(),
+			new WoodcuttingBankTask(),
+			new AnimalMagnetismScript(),
+			new BankingScript(),
+			new AlchemyBot(),
 			new RecipeForDisasterBot(),
 			new BankSetupTask(),
 			new CookingBankScript(),
