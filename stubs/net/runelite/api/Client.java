@@ -21,6 +21,9 @@ public class Client
 
 	public final Player local = new Player("Player", new WorldPoint(3222, 3218, 0));
 	public int tick;
+	/** The loaded scene's south-west tile. */
+	public int sceneBaseX;
+	public int sceneBaseY;
 	public int world = 301;
 	public boolean membersWorld = true;
 	public int runEnergy = 100;

@@ -51,4 +51,13 @@ public class TileObject implements Locatable
 			Static.getClient().interact(this, action);
 		}
 	}
+
+	/** The action at that place in its menu. */
+	public void interact(int index)
+	{
+		if (index >= 0 && index < actions.size())
+		{
+			interact(actions.get(index));
+		}
+	}
 }

@@ -1,9 +1,9 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.runelite.api.widgets;
 
-import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
+import net.runelite.api.Point;
 import net.unethicalite.client.Static;
 
 /** A piece of the game's interface: its id is its group shifted 16 bits left, plus its child index. */

@@ -1,7 +1,7 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.unethicalite.api.input;
 
-import java.awt.Point;
+import net.runelite.api.Point;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.client.Static;

@@ -15,9 +15,13 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.AccountBuilderTask;
 import script.shaman.bank.ItemLookup;
+import script.shaman.bank.KourendQuestTask;
+import script.shaman.bank.PorcineQuest;
 import script.shaman.bank.ScriptTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.XMarksTaskScript;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -59,7 +63,11 @@ public class AccBuilderShamans extends LoopedPlugin
 		failCount = 0;
 		tasks.clear();
 		tasks.addAll(List.of(
-			new ShamanBankTask2()));
+			new ShamanBankTask2(),
+			new AccountBuilderTask(),
+			new PorcineQuest(),
+			new KourendQuestTask(),
+			new XMarksTaskScript()));
 		overlayManager.add(builderInfoBox);
 		new ItemLookup(itemManager);
 	}

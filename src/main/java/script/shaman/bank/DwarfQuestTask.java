@@ -155,8 +155,8 @@ public class DwarfQuestTask {
                     Bank.depositInventory();
                     Time.sleepTicks(2);
                 }
-                if (isZero(ScriptUtils.bankContainsAny(questItems) ? 1 : 0) || isBelow(Bank.getFirst(ale).getQuantity(), amounts[0])) {
-                    buildBankRequests();
+                buildBankRequests();
+                if (isPositive(bankRequests.size())) {
                     active = true;
                     return;
                 }
