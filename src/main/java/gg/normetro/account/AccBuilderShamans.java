@@ -16,10 +16,13 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AccountBuilderTask;
+import script.shaman.bank.BankAutomation;
+import script.shaman.bank.BankSetup;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.KourendQuestTask;
 import script.shaman.bank.PorcineQuest;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
 import script.shaman.bank.XMarksTaskScript;
 
@@ -64,6 +67,9 @@ public class AccBuilderShamans extends LoopedPlugin
 		tasks.clear();
 		tasks.addAll(List.of(
 			new ShamanBankTask2(),
+			new BankSetup(),
+			new ShamanBankTask(),
+			new BankAutomation(),
 			new AccountBuilderTask(),
 			new PorcineQuest(),
 			new KourendQuestTask(),
