@@ -1,7 +1,7 @@
 // Stand-in for the game client (not the real client): only the members this plug-in calls.
 package net.runelite.api;
 
-/** A point on the game's canvas, in whole pixels. */
+/** A point on the screen, in whole pixels. */
 public class Point
 {
 	private final int x;

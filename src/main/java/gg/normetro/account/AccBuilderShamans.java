@@ -16,14 +16,24 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
 import script.shaman.bank.AccountBuilderTask;
+import script.shaman.bank.AlchemyBot;
+import script.shaman.bank.AnimalMagnetismScript;
 import script.shaman.bank.BankAutomation;
+import script.shaman.bank.BankCraftTask;
+import script.shaman.bank.BankRouteScript;
 import script.shaman.bank.BankSetup;
+import script.shaman.bank.BankingScript;
+import script.shaman.bank.CombatBankScript;
 import script.shaman.bank.ItemLookup;
 import script.shaman.bank.KourendQuestTask;
 import script.shaman.bank.PorcineQuest;
 import script.shaman.bank.ScriptTask;
+import script.shaman.bank.ShamanBankScript;
 import script.shaman.bank.ShamanBankTask;
 import script.shaman.bank.ShamanBankTask2;
+import script.shaman.bank.ShamanQuestScript;
+import script.shaman.bank.ShamansAccountBuilder;
+import script.shaman.bank.WoodcuttingBankTask;
 import script.shaman.bank.XMarksTaskScript;
 
 /**
@@ -67,9 +77,19 @@ public class AccBuilderShamans extends LoopedPlugin
 		tasks.clear();
 		tasks.addAll(List.of(
 			new ShamanBankTask2(),
+			new ShamansAccountBuilder(),
+			new CombatBankScript(),
+			new ShamanBankScript(),
 			new BankSetup(),
 			new ShamanBankTask(),
 			new BankAutomation(),
+			new ShamanQuestScript(),
+			new BankRouteScript(),
+			new BankCraftTask(),
+			new WoodcuttingBankTask(),
+			new AnimalMagnetismScript(),
+			new BankingScript(),
+			new AlchemyBot(),
 			new AccountBuilderTask(),
 			new PorcineQuest(),
 			new KourendQuestTask(),
