@@ -18,6 +18,7 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 import script.shaman.bank.AccountBuilderTask;
 import script.shaman.bank.AlchemyBot;
 import script.shaman.bank.AnimalMagnetismScript;
+import script.shaman.bank.AnimalMagnetismTask;
 import script.shaman.bank.BankAutomation;
 import script.shaman.bank.BankCraftTask;
 import script.shaman.bank.BankRouteScript;
@@ -90,6 +91,7 @@ public class AccBuilderShamans extends LoopedPlugin
 			new AnimalMagnetismScript(),
 			new BankingScript(),
 			new AlchemyBot(),
+			new AnimalMagnetismTask(),
 			new AccountBuilderTask(),
 			new PorcineQuest(),
 			new KourendQuestTask(),
