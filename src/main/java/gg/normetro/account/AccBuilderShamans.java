@@ -15,9 +15,11 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import script.shaman.bank.AccountBuilderTask;
 import script.shaman.bank.AgilityBankRoute;
 import script.shaman.bank.AlchemyBot;
 import script.shaman.bank.AnimalMagnetismScript;
+import script.shaman.bank.AnimalMagnetismTask;
 import script.shaman.bank.BankAutomation;
 import script.shaman.bank.BankCraftTask;
 import script.shaman.bank.BankRouteScript;
@@ -30,8 +32,10 @@ import script.shaman.bank.CombatBankScript;
 import script.shaman.bank.CookingBankScript;
 import script.shaman.bank.FishingBanker;
 import script.shaman.bank.ItemLookup;
+import script.shaman.bank.KourendQuestTask;
 import script.shaman.bank.MagicBankTask;
 import script.shaman.bank.MagicTrainer;
+import script.shaman.bank.PorcineQuest;
 import script.shaman.bank.PrayerBoneBanker;
 import script.shaman.bank.RecipeForDisasterBot;
 import script.shaman.bank.ScriptTask;
@@ -43,6 +47,7 @@ import script.shaman.bank.ShamanFishingTask;
 import script.shaman.bank.ShamanQuestScript;
 import script.shaman.bank.ShamansAccountBuilder;
 import script.shaman.bank.WoodcuttingBankTask;
+import script.shaman.bank.XMarksTaskScript;
 
 /**
  * The plug-in the client loads: each loop runs the first enabled task whose goal is not reached yet.
@@ -98,6 +103,11 @@ public class AccBuilderShamans extends LoopedPlugin
 			new AnimalMagnetismScript(),
 			new BankingScript(),
 			new AlchemyBot(),
+			new AnimalMagnetismTask(),
+			new AccountBuilderTask(),
+			new PorcineQuest(),
+			new KourendQuestTask(),
+			new XMarksTaskScript(),
 			new RecipeForDisasterBot(),
 			new BankSetupTask(),
 			new CookingBankScript(),
