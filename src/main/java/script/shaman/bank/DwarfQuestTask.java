@@ -5,11 +5,9 @@ import gg.normetro.account.AccBuilderShamans;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
-import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.game.Vars;
@@ -62,10 +60,10 @@ public class DwarfQuestTask {
                 useOnDwarf(-1);
             }
             if (isEqual(stage, 10)) {
-                useOnNpc(rohakName, rohakPoint, -1);
+                NpcDialogs.useOnNpc(rohakName, rohakPoint, -1);
             }
             if (isEqual(stage, 20)) {
-                useOnNpc(rohakName, rohakPoint, isNonZero(Inventory.contains(ale) ? 1 : 0) ? ale : -1);
+                NpcDialogs.useOnNpc(rohakName, rohakPoint, isNonZero(Inventory.contains(ale) ? 1 : 0) ? ale : -1);
             }
             if (isAtLeast(stage, 30)) {
                 if (isNonZero(Inventory.contains(rockCake) ? 1 : 0)) {
@@ -74,7 +72,7 @@ public class DwarfQuestTask {
                     Inventory.getFirst(bowlOfWater).useOn(Inventory.getFirst(hotRockCake));
                     Time.sleepTicks(2);
                 } else {
-                    useOnNpc(rohakName, rohakPoint, -1);
+                    NpcDialogs.useOnNpc(rohakName, rohakPoint, -1);
                 }
             }
         }
@@ -108,35 +106,6 @@ public class DwarfQuestTask {
             dwarf.interact(0);
         }
         Time.sleepTicks(2);
-    }
-
-    // Walks to the point, then uses the item on the NPC (or talks to it when itemId is -1) and goes through the dialog
-    private static void useOnNpc(String npcName, WorldPoint point, int itemId) {
-        AccBuilderShamans.status = npcName;
-        if (isAbove(Players.getLocal().getWorldLocation().distanceTo(point), 5)) {
-            Movement.walkTo(point);
-            Time.sleepTicks(1);
-            return;
-        }
-        if (isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            Dialog.chooseOption(1);
-            Time.sleepTicks(1);
-            return;
-        }
-        if (isNonZero(Dialog.canContinue() ? 1 : 0)) {
-            Dialog.continueSpace();
-            Time.sleepTicks(1);
-            return;
-        }
-        NPC npc = NPCs.getNearest(npcName);
-        if (isNotNull(npc)) {
-            if (isPositive(itemId)) {
-                Inventory.getFirst(itemId).useOn(npc);
-            } else {
-                npc.interact(0);
-            }
-            Time.sleepUntil(Dialog::isOpen, 3000);
-        }
     }
 
     private static void visitBank() {

@@ -12,9 +12,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.widgets.Dialog;
@@ -138,6 +141,35 @@ public class NpcDialogs {
             if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                 Dialog.continueSpace();
             }
+        }
+    }
+
+    // Walks to the point, then uses the item on the NPC (or talks to it when itemId is -1) and goes through the dialog
+    public static void useOnNpc(String npcName, WorldPoint point, int itemId) {
+        AccBuilderShamans.status = npcName;
+        if (Players.getLocal().getWorldLocation().distanceTo(point) > 5) {
+            Movement.walkTo(point);
+            Time.sleepTicks(1);
+            return;
+        }
+        if (Dialog.isViewingOptions()) {
+            Dialog.chooseOption(1);
+            Time.sleepTicks(1);
+            return;
+        }
+        if (Dialog.canContinue()) {
+            Dialog.continueSpace();
+            Time.sleepTicks(1);
+            return;
+        }
+        NPC npc = NPCs.getNearest(npcName);
+        if (npc != null) {
+            if (itemId > 0) {
+                Inventory.getFirst(itemId).useOn(npc);
+            } else {
+                npc.interact(0);
+            }
+            Time.sleepUntil(Dialog::isOpen, 3000);
         }
     }
 

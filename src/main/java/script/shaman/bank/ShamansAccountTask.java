@@ -1,7 +1,5 @@
 package script.shaman.bank;
 
-import gg.normetro.account.AccBuilderShamans;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +12,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
@@ -57,31 +54,31 @@ public class ShamansAccountTask {
                 visitBank();
             }
             if (isBelow(stage, 10) && isNonZero(hasQuestItems() ? 1 : 0)) {
-                useOnNpc("Hassan", hassanPoint, -1);
+                NpcDialogs.useOnNpc("Hassan", hassanPoint, -1);
             }
             if (isEqual(stage, 10)) {
-                useOnNpc("Osman", osmanPoint, -1);
+                NpcDialogs.useOnNpc("Osman", osmanPoint, -1);
             }
             if (isAtLeast(stage, 20) && isBelow(stage, 30)) {
                 if (isNonZero(Inventory.contains(keyPrint) ? 1 : 0)) {
-                    useOnNpc("Osman", osmanPoint, -1);
+                    NpcDialogs.useOnNpc("Osman", osmanPoint, -1);
                 } else if (isNonZero(Inventory.contains(softClay) ? 1 : 0)) {
-                    useOnNpc("Lady Keli", jailPoint, -1);
+                    NpcDialogs.useOnNpc("Lady Keli", jailPoint, -1);
                 } else {
-                    useOnNpc("Leela", leelaPoint, -1);
+                    NpcDialogs.useOnNpc("Leela", leelaPoint, -1);
                 }
             }
             if (isAtLeast(stage, 30) && isBelow(stage, 40)) {
                 if (isNonZero(Inventory.contains(beer) ? 1 : 0)) {
-                    useOnNpc("Joe", jailPoint, beer);
+                    NpcDialogs.useOnNpc("Joe", jailPoint, beer);
                 } else {
-                    useOnNpc("Lady Keli", jailPoint, rope);
+                    NpcDialogs.useOnNpc("Lady Keli", jailPoint, rope);
                 }
             }
             if (isAtLeast(stage, 40) && isBelow(stage, 50)) {
                 NPC prince = NPCs.getNearest("Prince Ali");
                 if (isZero(Inventory.contains(bronzeKey) ? 1 : 0)) {
-                    useOnNpc("Leela", leelaPoint, -1);
+                    NpcDialogs.useOnNpc("Leela", leelaPoint, -1);
                 } else if (isNotNull(prince) && isAbove(Players.getLocal().getWorldLocation().distanceTo(prince.getWorldLocation()), 1) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     TileObject door = TileObjects.getNearest("Prison Door");
                     if (isNotNull(door)) {
@@ -89,41 +86,12 @@ public class ShamansAccountTask {
                         Time.sleepTicks(2);
                     }
                 } else {
-                    useOnNpc("Prince Ali", jailPoint, -1);
+                    NpcDialogs.useOnNpc("Prince Ali", jailPoint, -1);
                 }
             }
             if (isAtLeast(stage, 50)) {
-                useOnNpc("Hassan", hassanPoint, -1);
+                NpcDialogs.useOnNpc("Hassan", hassanPoint, -1);
             }
-        }
-    }
-
-    // Walks to the point, then uses the item on the NPC (or talks to it when itemId is -1) and goes through the dialog
-    private static void useOnNpc(String npcName, WorldPoint point, int itemId) {
-        AccBuilderShamans.status = npcName;
-        if (isAbove(Players.getLocal().getWorldLocation().distanceTo(point), 5)) {
-            Movement.walkTo(point);
-            Time.sleepTicks(1);
-            return;
-        }
-        if (isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            Dialog.chooseOption(1);
-            Time.sleepTicks(1);
-            return;
-        }
-        if (isNonZero(Dialog.canContinue() ? 1 : 0)) {
-            Dialog.continueSpace();
-            Time.sleepTicks(1);
-            return;
-        }
-        NPC npc = NPCs.getNearest(npcName);
-        if (isNotNull(npc)) {
-            if (isPositive(itemId)) {
-                Inventory.getFirst(itemId).useOn(npc);
-            } else {
-                npc.interact(0);
-            }
-            Time.sleepUntil(Dialog::isOpen, 3000);
         }
     }
 
