@@ -3,21 +3,13 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
@@ -26,16 +18,6 @@ import org.junit.Test;
 
 public class AccountBuilderTaskTest
 {
-	private static AccBuilderShamans start(List<String> own) throws Exception
-	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(own);
-		Injector injector = WorldExample.loadPlugin(WorldExample.loadWorld(lines));
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return plugin;
-	}
-
 	/**
 	 * Varp 1014 at 0: a bank visit for teleports and stamina, then the walk to the museum basement. Varp 1010 at 2048:
 	 * the first display, where the quiz question shown picks its answer. 2076 with hunter 9 ends it.
@@ -43,7 +25,7 @@ public class AccountBuilderTaskTest
 	@Test(timeout = 30000)
 	public void banksWalksAnswersTheQuizAndLeavesOnceDone() throws Exception
 	{
-		AccBuilderShamans plugin = start(List.of(
+		AccBuilderShamans plugin = PluginWorld.start(List.of(
 			"tile 3093 3243 0",
 			"varp 1014 0",
 			"varp 1010 0",
@@ -60,8 +42,7 @@ public class AccountBuilderTaskTest
 		Client world = Static.getClient();
 
 		plugin.runLoop();
-		assertEquals(List.of("8007x10", "12625x1"),
-			world.inventory.stream().map(i -> i.getId() + "x" + i.getQuantity()).distinct().collect(Collectors.toList()));
+		assertEquals(List.of("8007x10", "12625x1"), PluginWorld.carried(world));
 		assertEquals(6, world.inventory.size());
 		assertEquals(new WorldPoint(1758, 4955, 0), Players.getLocal().getWorldLocation());
 
@@ -85,7 +66,8 @@ public class AccountBuilderTaskTest
 	@Test(timeout = 30000)
 	public void allDisplaysDoneButHunterLowGoesBackToTalk() throws Exception
 	{
-		AccBuilderShamans plugin = start(List.of("tile 1757 4939 0", "varp 1014 1", "varp 1010 2076", "skill HUNTER 8"));
+		AccBuilderShamans plugin = PluginWorld.start(List.of("tile 1757 4939 0", "varp 1014 1", "varp 1010 2076",
+			"skill HUNTER 8"));
 
 		plugin.runLoop();
 		assertEquals(new WorldPoint(1758, 4955, 0), Players.getLocal().getWorldLocation());

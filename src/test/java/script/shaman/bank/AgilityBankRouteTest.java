@@ -34,7 +34,7 @@ public class AgilityBankRouteTest
 	@Test
 	public void belowThirtyTakesTheKitFromTheBankAndWalksToTheGnomeCourse() throws Exception
 	{
-		SkillWorld.startAtBank(FULL_BANK, "skill AGILITY 1").runLoop();
+		PluginWorld.startAtBank(FULL_BANK, "skill AGILITY 1").runLoop();
 
 		assertTrue(Equipment.contains(11980));
 		assertEquals(10, Inventory.getCount(8009));
@@ -47,7 +47,7 @@ public class AgilityBankRouteTest
 	@Test
 	public void aBankLackingTheKitQueuesEveryMissingItemForTheExchange() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"bank 385 5 Shark | Eat"}, "skill AGILITY 1").runLoop();
+		PluginWorld.startAtBank(new String[]{"bank 385 5 Shark | Eat"}, "skill AGILITY 1").runLoop();
 
 		assertTrue(AgilityBankRoute.running);
 		assertEquals(List.of(3853, 11980, 21146, 8007, 8010, 8009, 8008, 385, 19619, 11978, 12625),
@@ -58,7 +58,7 @@ public class AgilityBankRouteTest
 	@Test
 	public void atThirtyTheLoopPassesOverTheRoute() throws Exception
 	{
-		SkillWorld.startAtBank(FULL_BANK, "skill AGILITY 30").runLoop();
+		PluginWorld.startAtBank(FULL_BANK, "skill AGILITY 30").runLoop();
 
 		assertEquals(0, Inventory.getCount(8009));
 		assertTrue(AgilityBankRoute.requirements.isEmpty());

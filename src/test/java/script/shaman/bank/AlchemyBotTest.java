@@ -3,21 +3,13 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -32,15 +24,9 @@ public class AlchemyBotTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("tile 3164 3490 0", "stackable 995 554 555 556 557 561 563",
-			"object 10060 3165 3489 0 Grand Exchange booth | Bank, Collect"));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("tile 3164 3490 0", "stackable 995 554 555 556 557 561 563",
+			"object 10060 3165 3489 0 Grand Exchange booth | Bank, Collect"), lines);
+		return PluginWorld.world();
 	}
 
 	@Before
@@ -76,7 +62,7 @@ public class AlchemyBotTest
 
 		assertTrue(AlchemyBot.running);
 		assertEquals(List.of("561 3000 120", "62 3000 150", "1387 1 15000", "379 100 320", "11980 5 25000", "8007 10 900",
-			"8009 10 900"), ShamanQuestScriptTest.orders(AlchemyBot.plan));
+			"8009 10 900"), PluginWorld.orders(AlchemyBot.plan));
 	}
 
 	@Test(timeout = 30000)

@@ -3,20 +3,12 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.items.Inventory;
 
 import org.junit.Before;
@@ -28,15 +20,9 @@ public class AnimalMagnetismScriptTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("tile 3094 3243 0", "stackable 882 809 8009 8010",
-			"object 10355 3091 3245 0 Bank booth | Bank, Collect"));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("tile 3094 3243 0", "stackable 882 809 8009 8010",
+			"object 10355 3091 3245 0 Bank booth | Bank, Collect"), lines);
+		return PluginWorld.world();
 	}
 
 	@Before
@@ -78,7 +64,7 @@ public class AnimalMagnetismScriptTest
 		assertTrue(AnimalMagnetismScript.active);
 		assertEquals(List.of("841 1 15000", "843 1 15000", "849 1 15000", "882 11000 9", "1169 1 6666", "1129 1 6666",
 			"1095 1 6666", "11126 1 35446", "809 7000 15", "2493 1 17120", "2499 1 17120", "12625 1 " + GameConstants.lowValue,
-			"379 100 320", "11980 5 25000", "8007 10 900", "8009 10 900"), ShamanQuestScriptTest.orders(AnimalMagnetismScript.bankItems));
+			"379 100 320", "11980 5 25000", "8007 10 900", "8009 10 900"), PluginWorld.orders(AnimalMagnetismScript.bankItems));
 	}
 
 	@Test
@@ -90,6 +76,6 @@ public class AnimalMagnetismScriptTest
 
 		assertEquals(List.of("1169 1 6666", "1129 1 6666", "1095 1 6666", "11126 1 35446", "809 7000 15", "2493 1 17120",
 			"2499 1 17120", "12625 1 " + GameConstants.lowValue, "379 100 320", "11980 5 25000", "8007 10 900", "8009 10 900"),
-			ShamanQuestScriptTest.orders(AnimalMagnetismScript.bankItems));
+			PluginWorld.orders(AnimalMagnetismScript.bankItems));
 	}
 }

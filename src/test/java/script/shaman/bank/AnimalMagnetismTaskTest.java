@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.Static;
@@ -31,20 +23,14 @@ public class AnimalMagnetismTaskTest
 
 	private static AccBuilderShamans start(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of(
+		return PluginWorld.start(List.of(
 			"tile 3093 3243 0",
 			"skill HITPOINTS 20",
 			"boosted HITPOINTS 20",
 			"varbit 3185 0",
 			"varbit 1892 60",
 			"stackable 995 8007 8010 19615 19621",
-			"object 10355 3091 3245 0 Bank booth | Bank"));
-		lines.addAll(List.of(own));
-		Injector injector = WorldExample.loadPlugin(WorldExample.loadWorld(lines));
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return plugin;
+			"object 10355 3091 3245 0 Bank booth | Bank"), own);
 	}
 
 	/** Every step before it done: a bank visit for the quest's kit, the walk to its start; stage 73 its talk; 240 ends it. */

@@ -3,21 +3,12 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import org.junit.Test;
@@ -31,20 +22,16 @@ public class BankAutomationTest
 	@Test(timeout = 30000)
 	public void emptyBankQueuesTheSuppliesForTheExchangeAndLeavesTheLoopWhenDone() throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("varp 160 0", "tile 3093 3490 0", "object 10355 3092 3489 0 Bank booth | Bank"));
-		Client world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
+		AccBuilderShamans plugin = PluginWorld.start("varp 160 0", "tile 3093 3490 0",
+			"object 10355 3092 3489 0 Bank booth | Bank");
+		Client world = PluginWorld.world();
 		plugin.runLoop();
 
 		assertTrue(BankAutomation.running);
 		assertEquals(List.of("1470x1@9510", "1472x1@9110", "1474x1@9110", "1476x1@9110", "379x100@400", "1985x5@5110",
 			"1985x5@5110", "11980x18@17000", "8007x40@1900", "8009x20@1900", "8009x20@1900",
 			"12625x5@" + GameConstants.lowValue, "556x2000@7", "555x2000@7", "557x2000@7", "558x2000@7"),
-			BankAutomation.missingItems.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit())
-				.collect(Collectors.toList()));
+			PluginWorld.windows(BankAutomation.missingItems));
 
 		plugin.runLoop();
 		assertEquals(new WorldPoint(3165, 3486, 0), Players.getLocal().getWorldLocation());

@@ -4,20 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 
@@ -30,14 +22,9 @@ public class BankCraftTaskTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("tile 3094 3243 0", "stackable 995", "object 10355 3091 3245 0 Bank booth | Bank, Collect"));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("tile 3094 3243 0", "stackable 995",
+			"object 10355 3091 3245 0 Bank booth | Bank, Collect"), lines);
+		return PluginWorld.world();
 	}
 
 	@Before
@@ -75,7 +62,7 @@ public class BankCraftTaskTest
 
 		assertTrue(BankCraftTask.running);
 		assertEquals(List.of("1775 1850 110", "1785 1 5610", "11980 5 25000", "8007 40 900"),
-			ShamanQuestScriptTest.orders(BankCraftTask.missingItems));
+			PluginWorld.orders(BankCraftTask.missingItems));
 	}
 
 	@Test

@@ -3,19 +3,11 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 
@@ -28,14 +20,9 @@ public class BankRouteScriptTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("tile 3094 3243 0", "stackable 8007 19615", "object 10355 3091 3245 0 Bank booth | Bank, Collect"));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("tile 3094 3243 0", "stackable 8007 19615",
+			"object 10355 3091 3245 0 Bank booth | Bank, Collect"), lines);
+		return PluginWorld.world();
 	}
 
 	@Before
@@ -74,7 +61,7 @@ public class BankRouteScriptTest
 
 		assertTrue(BankRouteScript.planReady);
 		assertEquals(List.of("19615 10 9220", "952 1 9220", "273 1 9220", "11980 5 25000", "12625 4 " + GameConstants.lowValue,
-			"379 10 300", "8007 40 1300"), ShamanQuestScriptTest.orders(BankRouteScript.pendingRules));
+			"379 10 300", "8007 40 1300"), PluginWorld.orders(BankRouteScript.pendingRules));
 	}
 
 	@Test

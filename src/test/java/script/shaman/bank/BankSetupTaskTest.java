@@ -3,21 +3,13 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import org.junit.Test;
@@ -28,14 +20,9 @@ public class BankSetupTaskTest
 
 	private Client load(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("varp 29 0", "stackable 995 8008", "tile 3208 3218 2", "object 18491 3208 3220 2 Bank booth | Bank"));
-		lines.addAll(List.of(own));
-		Client world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("varp 29 0", "stackable 995 8008", "tile 3208 3218 2",
+			"object 18491 3208 3220 2 Bank booth | Bank"), own);
+		return PluginWorld.world();
 	}
 
 	@Test(timeout = 30000)
@@ -64,8 +51,7 @@ public class BankSetupTaskTest
 		plugin.runLoop();
 
 		assertEquals(List.of("1927x1@5000", "1944x1@5000", "1933x1@5000", "8008x10@2000", "11980x5@25000", "8007x40@1900"),
-			BankSetupTask.bankRequirements.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit())
-			.collect(Collectors.toList()));
+			PluginWorld.windows(BankSetupTask.bankRequirements));
 		assertTrue(BankSetupTask.active);
 		BankSetupTask.bankRequirements.clear();
 		BankSetupTask.active = false;

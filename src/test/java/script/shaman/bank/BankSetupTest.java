@@ -5,22 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 
@@ -35,18 +27,8 @@ public class BankSetupTest
 
 	private void start(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("skill HITPOINTS 40", "boosted HITPOINTS 40", "run 100"));
-		lines.addAll(List.of(own));
-		world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-	}
-
-	private static List<String> windows(List<Window> windows)
-	{
-		return windows.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit()).collect(Collectors.toList());
+		plugin = PluginWorld.start(List.of("skill HITPOINTS 40", "boosted HITPOINTS 40", "run 100"), own);
+		world = PluginWorld.world();
 	}
 
 	@Before
@@ -89,7 +71,7 @@ public class BankSetupTest
 		assertTrue(BankSetup.running);
 		assertEquals(List.of("385x30@3000", "12625x5@" + GameConstants.lowValue, "555x1000@10", "556x1000@10",
 			"557x1000@10", "555x1000@10", "3853x5@3000", "2552x10@2000", "954x5@15000", "11980x18@17000", "8007x40@1300"),
-			windows(BankSetup.items));
+			PluginWorld.windows(BankSetup.items));
 
 		plugin.runLoop();
 		assertEquals(new WorldPoint(3165, 3486, 0), Players.getLocal().getWorldLocation());

@@ -5,21 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -32,15 +24,9 @@ public class BankingScriptTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("skill RANGED 99", "skill DEFENCE 40", "stackable 995 8009",
-			"object 10355 3091 3245 0 Bank booth | Bank, Collect"));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("skill RANGED 99", "skill DEFENCE 40", "stackable 995 8009",
+			"object 10355 3091 3245 0 Bank booth | Bank, Collect"), lines);
+		return PluginWorld.world();
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class BoneBankingTaskTest
 	@Test
 	public void belowFortyFiveItTakesTheAmuletCoinsAndAnInventoryOfBones() throws Exception
 	{
-		SkillWorld.startAtBank(BONE_BANK, "skill PRAYER 30").runLoop();
+		PluginWorld.startAtBank(BONE_BANK, "skill PRAYER 30").runLoop();
 
 		assertTrue(Inventory.contains(21166));
 		assertEquals(1, Inventory.getCount(12625));
@@ -41,7 +41,7 @@ public class BoneBankingTaskTest
 	@Test
 	public void inTheWildernessWithBonesItWalksThePathToTheAltar() throws Exception
 	{
-		SkillWorld.start("skill PRAYER 30", "tile 3029 3844 0", "stackable 995", "inventory 995 100 Coins",
+		PluginWorld.start("skill PRAYER 30", "tile 3029 3844 0", "stackable 995", "inventory 995 100 Coins",
 			"inventory 21166 1 Burning amulet(5) | Wear, Rub", "inventory 536 10 Big bones | Bury").runLoop();
 
 		assertEquals(new WorldPoint(2959, 3820, 0), Players.getLocal().getWorldLocation());
@@ -51,7 +51,7 @@ public class BoneBankingTaskTest
 	@Test
 	public void anEmptyBankQueuesBonesForTheExperienceStillMissing() throws Exception
 	{
-		SkillWorld.startAtBank(new String[0], "skill PRAYER 30 13363").runLoop();
+		PluginWorld.startAtBank(new String[0], "skill PRAYER 30 13363").runLoop();
 
 		assertTrue(BoneBankingTask.needsRestock);
 		assertEquals(List.of(12625, 536, 21166, 11980, 8007),

@@ -3,21 +3,12 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 
@@ -29,14 +20,8 @@ public class CookingBankScriptTest
 
 	private Client load(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("tile 3208 3218 2", "object 18491 3208 3220 2 Bank booth | Bank"));
-		lines.addAll(List.of(own));
-		Client world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("tile 3208 3218 2", "object 18491 3208 3220 2 Bank booth | Bank"), own);
+		return PluginWorld.world();
 	}
 
 	@Test(timeout = 30000)
@@ -65,8 +50,7 @@ public class CookingBankScriptTest
 			plugin.runLoop();
 
 			assertEquals(List.of(level < 30 ? "335x500@200" : "359x500@200", "2552x20@2000", "11980x5@25000", "8007x40@900"),
-				CookingBankScript.tasks.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit())
-				.collect(Collectors.toList()));
+				PluginWorld.windows(CookingBankScript.tasks));
 			assertTrue(CookingBankScript.finished);
 			CookingBankScript.tasks.clear();
 			CookingBankScript.finished = false;

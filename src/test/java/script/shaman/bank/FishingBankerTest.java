@@ -25,7 +25,7 @@ public class FishingBankerTest
 	@Test
 	public void afterTheQuestItBanksForTheFishingKit() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"stackable 313 8008", "bank 303 1 Small fishing net", "bank 307 1 Fishing rod",
+		PluginWorld.startAtBank(new String[]{"stackable 313 8008", "bank 303 1 Small fishing net", "bank 307 1 Fishing rod",
 			"bank 309 1 Fly fishing rod", "bank 314 500 Feather", "bank 313 500 Fishing bait",
 			"bank 3853 1 Games necklace(8) | Wear", "bank 8008 10 Lumbridge teleport | Break"},
 			"skill FISHING 20", "inventory 317 20 Raw shrimps").runLoop();
@@ -37,7 +37,7 @@ public class FishingBankerTest
 	@Test
 	public void aBankLackingTheKitQueuesIt() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"bank 995 100 Coins"}, "skill FISHING 20").runLoop();
+		PluginWorld.startAtBank(new String[]{"bank 995 100 Coins"}, "skill FISHING 20").runLoop();
 
 		assertTrue(FishingBanker.collecting);
 		assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 8007),

@@ -4,21 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import org.junit.Test;
@@ -27,8 +18,7 @@ public class KourendQuestTaskTest
 {
 	private static AccBuilderShamans start(List<String> own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of(
+		return PluginWorld.start(List.of(
 			"tile 3093 3243 0",
 			"skill HITPOINTS 20",
 			"boosted HITPOINTS 20",
@@ -40,12 +30,7 @@ public class KourendQuestTaskTest
 			"bank 8009 20 Falador teleport | Break",
 			"bank 314 50 Feather",
 			"bank 12625 6 Stamina potion(4) | Drink",
-			"bank 379 30 Lobster | Eat"));
-		lines.addAll(own);
-		Injector injector = WorldExample.loadPlugin(WorldExample.loadWorld(lines));
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return plugin;
+			"bank 379 30 Lobster | Eat"), own.toArray(new String[0]));
 	}
 
 	/** Not started, X Marks done: a bank visit for its supplies; step varbits 5620-5624 pick the next talk; stage 9 ends it. */
@@ -57,8 +42,7 @@ public class KourendQuestTaskTest
 
 		plugin.runLoop();
 		assertFalse(KourendQuestTask.running);
-		assertEquals(List.of("8007x10", "8009x10", "314x1", "12625x1", "379x1"),
-			world.inventory.stream().map(i -> i.getId() + "x" + i.getQuantity()).distinct().collect(Collectors.toList()));
+		assertEquals(List.of("8007x10", "8009x10", "314x1", "12625x1", "379x1"), PluginWorld.carried(world));
 		assertEquals(5, world.inventory.stream().filter(i -> i.getId() == 12625).count());
 		assertEquals(5, world.inventory.stream().filter(i -> i.getId() == 379).count());
 

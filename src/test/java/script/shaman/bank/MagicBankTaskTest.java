@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import net.runelite.api.coords.WorldPoint;
@@ -25,7 +26,7 @@ public class MagicBankTaskTest
 	@Test
 	public void atTwentyFiveWithRunesCarriedItCastsTheVarrockTeleport() throws Exception
 	{
-		SkillWorld.start(with(RUNES, "skill MAGIC 25")).runLoop();
+		PluginWorld.start(List.of(RUNES), "skill MAGIC 25").runLoop();
 
 		assertEquals(new WorldPoint(3212, 3424, 0), Players.getLocal().getWorldLocation());
 		assertEquals(49, Inventory.getCount(563));
@@ -39,7 +40,7 @@ public class MagicBankTaskTest
 			45, new WorldPoint(2757, 3477, 0));
 		for (Map.Entry<Integer, WorldPoint> teleport : teleports.entrySet())
 		{
-			SkillWorld.start(with(RUNES, "skill MAGIC " + teleport.getKey())).runLoop();
+			PluginWorld.start(List.of(RUNES), "skill MAGIC " + teleport.getKey()).runLoop();
 			assertEquals(teleport.getValue(), Players.getLocal().getWorldLocation());
 		}
 	}
@@ -48,7 +49,7 @@ public class MagicBankTaskTest
 	@Test(timeout = 30000)
 	public void withoutRunesTheBankVisitDepositsAndEndsAtTheGearCheck() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"bank 1381 1 Staff of air | Wield"}, "skill MAGIC 25",
+		PluginWorld.startAtBank(new String[]{"bank 1381 1 Staff of air | Wield"}, "skill MAGIC 25",
 			"inventory 1925 1 Bucket").runLoop();
 
 		assertTrue(Bank.isOpen() && Bank.contains(1925));
@@ -56,12 +57,5 @@ public class MagicBankTaskTest
 		assertEquals(1059, Withdrawal.plannedWithdrawals.get(0).getQuantity());
 		assertFalse(MagicBankTask.running);
 		assertTrue(MagicBankTask.orders.isEmpty());
-	}
-
-	static String[] with(String[] group, String... lines)
-	{
-		String[] all = java.util.Arrays.copyOf(group, group.length + lines.length);
-		System.arraycopy(lines, 0, all, group.length, lines.length);
-		return all;
 	}
 }

@@ -2,6 +2,8 @@ package script.shaman.bank;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.List;
+
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
@@ -14,7 +16,7 @@ public class MagicTrainerTest
 	@Test
 	public void atFiftyTheTrainerCastsTheCamelotTeleport() throws Exception
 	{
-		SkillWorld.start(MagicBankTaskTest.with(MagicBankTaskTest.RUNES, "skill MAGIC 50")).runLoop();
+		PluginWorld.start(List.of(MagicBankTaskTest.RUNES), "skill MAGIC 50").runLoop();
 
 		assertEquals(new WorldPoint(2757, 3477, 0), Players.getLocal().getWorldLocation());
 		assertEquals(49, Inventory.getCount(563));
@@ -23,7 +25,7 @@ public class MagicTrainerTest
 	@Test
 	public void atFiftyFiveTheLoopPassesOverIt() throws Exception
 	{
-		SkillWorld.start(MagicBankTaskTest.with(MagicBankTaskTest.RUNES, "skill MAGIC 55")).runLoop();
+		PluginWorld.start(List.of(MagicBankTaskTest.RUNES), "skill MAGIC 55").runLoop();
 
 		assertEquals(50, Inventory.getCount(563));
 	}

@@ -5,21 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.client.Static;
 
@@ -37,8 +28,7 @@ public class PorcineQuestTest
 
 	private static AccBuilderShamans start(List<String> own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of(
+		return PluginWorld.start(List.of(
 			"tile 3093 3243 0",
 			"skill HITPOINTS 20",
 			"boosted HITPOINTS 20",
@@ -49,12 +39,7 @@ public class PorcineQuestTest
 			"bank 8007 20 Varrock teleport | Break",
 			"bank 12625 6 Stamina potion(4) | Drink",
 			"bank 379 30 Lobster | Eat",
-			"bank 1331 1 Adamant scimitar | Wield"));
-		lines.addAll(own);
-		Injector injector = WorldExample.loadPlugin(WorldExample.loadWorld(lines));
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return plugin;
+			"bank 1331 1 Adamant scimitar | Wield"), own.toArray(new String[0]));
 	}
 
 	/** Stage 0: a bank visit for the supplies, then the walk to the notice board; stage 10: the walk to the cave; 40 ends it. */
@@ -69,8 +54,7 @@ public class PorcineQuestTest
 
 		plugin.runLoop();
 		assertFalse(PorcineQuest.collectingBank);
-		assertEquals(List.of("954x1", "1331x1", "8007x10", "8008x10", "11980x1", "12625x1", "379x1"),
-			world.inventory.stream().map(i -> i.getId() + "x" + i.getQuantity()).distinct().collect(Collectors.toList()));
+		assertEquals(List.of("954x1", "1331x1", "8007x10", "8008x10", "11980x1", "12625x1", "379x1"), PluginWorld.carried(world));
 		assertEquals(new WorldPoint(3085, 3251, 0), Players.getLocal().getWorldLocation());
 
 		world.varbits.put(10582, 10);
@@ -93,7 +77,6 @@ public class PorcineQuestTest
 
 		plugin.runLoop();
 		assertTrue(PorcineQuest.collectingBank);
-		assertEquals(List.of("954 1 9000", "8008 15 900"), PorcineQuest.bankItems.stream()
-			.map(w -> w.getQuantity() + " " + w.getOffset() + " " + w.getLimit()).collect(Collectors.toList()));
+		assertEquals(List.of("954 1 9000", "8008 15 900"), PluginWorld.orders(PorcineQuest.bankItems));
 	}
 }

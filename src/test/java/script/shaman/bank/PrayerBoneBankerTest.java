@@ -27,7 +27,7 @@ public class PrayerBoneBankerTest
 	@Test
 	public void fromFortyFiveItTakesTheBonesNoted() throws Exception
 	{
-		SkillWorld.startAtBank(BoneBankingTaskTest.BONE_BANK, "skill PRAYER 45").runLoop();
+		PluginWorld.startAtBank(BoneBankingTaskTest.BONE_BANK, "skill PRAYER 45").runLoop();
 
 		assertTrue(Inventory.contains(21166));
 		assertEquals(10500, Inventory.getCount(995));
@@ -38,7 +38,7 @@ public class PrayerBoneBankerTest
 	@Test
 	public void inTheWildernessWithNotedBonesItWalksThePathToTheAltar() throws Exception
 	{
-		SkillWorld.start("skill PRAYER 45", "tile 3029 3844 0", "stackable 995 537", "inventory 995 100 Coins",
+		PluginWorld.start("skill PRAYER 45", "tile 3029 3844 0", "stackable 995 537", "inventory 995 100 Coins",
 			"inventory 21166 1 Burning amulet(5) | Wear, Rub", "inventory 537 200 Big bones").runLoop();
 
 		assertEquals(new WorldPoint(2959, 3820, 0), Players.getLocal().getWorldLocation());
@@ -48,7 +48,7 @@ public class PrayerBoneBankerTest
 	@Test
 	public void anEmptyBankQueuesBonesForTheExperienceStillMissingToSixty() throws Exception
 	{
-		SkillWorld.startAtBank(new String[0], "skill PRAYER 45 61512").runLoop();
+		PluginWorld.startAtBank(new String[0], "skill PRAYER 45 61512").runLoop();
 
 		assertTrue(PrayerBoneBanker.finished);
 		assertEquals(List.of(12625, 536, 21166, 11980, 8007),

@@ -3,15 +3,8 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -20,7 +13,6 @@ import net.runelite.api.Item;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import org.junit.Test;
@@ -31,15 +23,9 @@ public class RecipeForDisasterBotTest
 
 	private Client load(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("quest RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST IN_PROGRESS", "skill COOKING 10",
-			"stackable 995 8007 8008", "tile 3208 3218 2", "object 18491 3208 3220 2 Bank booth | Bank"));
-		lines.addAll(List.of(own));
-		Client world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("quest RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST IN_PROGRESS", "skill COOKING 10",
+			"stackable 995 8007 8008", "tile 3208 3218 2", "object 18491 3208 3220 2 Bank booth | Bank"), own);
+		return PluginWorld.world();
 	}
 
 	private static List<String> items(List<Item> items)
@@ -71,8 +57,7 @@ public class RecipeForDisasterBotTest
 		plugin.runLoop();
 
 		assertEquals(List.of("12625x10@14000", "2552x1@9000", "1909x1@9000", "592x1@9000", "2084x1@9000", "221x1@900",
-			"8008x10@1900", "11980x5@25000", "8007x40@900"), RecipeForDisasterBot.bankRequests.stream()
-			.map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit()).collect(Collectors.toList()));
+			"8008x10@1900", "11980x5@25000", "8007x40@900"), PluginWorld.windows(RecipeForDisasterBot.bankRequests));
 		assertTrue(RecipeForDisasterBot.buyingSupplies);
 		RecipeForDisasterBot.bankRequests.clear();
 		RecipeForDisasterBot.buyingSupplies = false;

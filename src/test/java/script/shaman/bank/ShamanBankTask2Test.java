@@ -5,22 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
@@ -34,22 +26,6 @@ public class ShamanBankTask2Test
 		"varp 107 0",
 		"object 10355 3091 3245 0 Bank booth | Bank");
 
-	private static AccBuilderShamans start(Client world) throws Exception
-	{
-		Injector injector = WorldExample.loadPlugin(world);
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return plugin;
-	}
-
-	private static Client world(List<String> own, String... more) throws Exception
-	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(own);
-		lines.addAll(List.of(more));
-		return WorldExample.loadWorld(lines);
-	}
-
 	private static List<Integer> ids(List<Item> items)
 	{
 		return items.stream().map(Item::getId).distinct().collect(Collectors.toList());
@@ -58,10 +34,10 @@ public class ShamanBankTask2Test
 	@Test
 	public void banksForTheSuppliesThenWalksToTheQuestStart() throws Exception
 	{
-		Client world = world(DRAYNOR_BANK, "inventory 1351 1 Bronze axe",
+		PluginWorld.start(DRAYNOR_BANK, "inventory 1351 1 Bronze axe",
 			"bank 8008 10 Lumbridge teleport", "bank 8007 20 Varrock teleport", "bank 11978 1 Amulet of glory(6)",
-			"bank 12625 4 Stamina potion(4)", "bank 379 30 Lobster", "stackable 8007 8008");
-		start(world).runLoop();
+			"bank 12625 4 Stamina potion(4)", "bank 379 30 Lobster", "stackable 8007 8008").runLoop();
+		Client world = PluginWorld.world();
 
 		assertEquals(List.of(8008, 8007, 11978, 12625, 379), ids(world.inventory));
 		assertEquals(10, world.inventory.stream().filter(i -> i.getId() == 379).count());
@@ -74,7 +50,7 @@ public class ShamanBankTask2Test
 	{
 		ShamanBankTask2.withdrawals.clear();
 		ShamanBankTask2.active = false;
-		AccBuilderShamans plugin = start(world(DRAYNOR_BANK));
+		AccBuilderShamans plugin = PluginWorld.start(DRAYNOR_BANK);
 		plugin.runLoop();
 
 		List<Integer> queued = ShamanBankTask2.withdrawals.stream().map(Window::getQuantity).collect(Collectors.toList());
@@ -90,8 +66,8 @@ public class ShamanBankTask2Test
 	@Test
 	public void leavesTheLoopOnceVarp107IsFive() throws Exception
 	{
-		Client world = world(DRAYNOR_BANK, "varp 107 5");
-		AccBuilderShamans plugin = start(world);
+		AccBuilderShamans plugin = PluginWorld.start(DRAYNOR_BANK, "varp 107 5");
+		Client world = PluginWorld.world();
 		plugin.runLoop();
 		world.varps.put(107, 0);
 		plugin.runLoop();

@@ -24,7 +24,7 @@ public class ShamanBankTask3Test
 	@Test
 	public void itTakesTheSuppliesFromTheBank() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"stackable 8007", "bank 8007 20 Varrock teleport | Break",
+		PluginWorld.startAtBank(new String[]{"stackable 8007", "bank 8007 20 Varrock teleport | Break",
 			"bank 11968 1 Skills necklace(6) | Wear", "bank 12625 10 Stamina potion(4) | Drink",
 			"bank 1331 1 Adamant scimitar | Wield", "bank 2434 12 Prayer potion(4) | Drink",
 			"bank 11980 1 Ring of wealth (5) | Wear"}).runLoop();
@@ -38,7 +38,7 @@ public class ShamanBankTask3Test
 	@Test
 	public void anEmptyBankQueuesTheSupplies() throws Exception
 	{
-		SkillWorld.startAtBank(new String[0]).runLoop();
+		PluginWorld.startAtBank(new String[0]).runLoop();
 
 		assertTrue(ShamanBankTask3.bankingActive);
 		assertEquals(List.of(11968, 1331, 11980, 12625, 2434, 8007),

@@ -3,20 +3,12 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 
@@ -30,13 +22,8 @@ public class ShamanBankTaskTest
 
 	private void start(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("skill HITPOINTS 30", "boosted HITPOINTS 30", "run 100"));
-		lines.addAll(List.of(own));
-		world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
+		plugin = PluginWorld.start(List.of("skill HITPOINTS 30", "boosted HITPOINTS 30", "run 100"), own);
+		world = PluginWorld.world();
 	}
 
 	@Test(timeout = 30000)

@@ -26,7 +26,7 @@ public class ShamanFishingTaskTest
 	@Test
 	public void beforeTheQuestItTakesTheSuppliesFromTheBank() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"stackable 995 313 8007 8010", "bank 8007 20 Varrock teleport | Break",
+		PluginWorld.startAtBank(new String[]{"stackable 995 313 8007 8010", "bank 8007 20 Varrock teleport | Break",
 			"bank 8010 20 Camelot teleport | Break", "bank 952 1 Spade", "bank 307 1 Fishing rod",
 			"bank 313 50 Fishing bait", "bank 1550 1 Garlic", "bank 12625 5 Stamina potion(4) | Drink",
 			"bank 995 5000 Coins"}, "skill FISHING 10", "varp 11 0").runLoop();
@@ -42,7 +42,7 @@ public class ShamanFishingTaskTest
 	@Test
 	public void anEmptyBankQueuesTheSupplies() throws Exception
 	{
-		SkillWorld.startAtBank(new String[0], "skill FISHING 10", "varp 11 0").runLoop();
+		PluginWorld.startAtBank(new String[0], "skill FISHING 10", "varp 11 0").runLoop();
 
 		assertTrue(ShamanFishingTask.stopped);
 		assertEquals(List.of(1550, 307, 952, 8010, 12625, 313, 11980, 8007),
@@ -53,7 +53,7 @@ public class ShamanFishingTaskTest
 	@Test
 	public void belowTenFishingItRunsFishingBankersBankRoutine() throws Exception
 	{
-		SkillWorld.startAtBank(new String[]{"bank 995 100 Coins"}, "skill FISHING 5", "varp 11 0").runLoop();
+		PluginWorld.startAtBank(new String[]{"bank 995 100 Coins"}, "skill FISHING 5", "varp 11 0").runLoop();
 
 		assertTrue(FishingBanker.collecting);
 		assertTrue(ShamanFishingTask.bankItems.isEmpty());

@@ -3,21 +3,12 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -34,14 +25,8 @@ public class ShamanQuestScriptTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of(BANK_AT_VARROCK_WEST));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of(BANK_AT_VARROCK_WEST), lines);
+		return PluginWorld.world();
 	}
 
 	@Before
@@ -81,7 +66,7 @@ public class ShamanQuestScriptTest
 
 		assertTrue(ShamanQuestScript.finished);
 		assertEquals(List.of("1331 1 9000", "1925 1 9000", "12625 5 " + GameConstants.lowValue, "379 30 300",
-			"7936 50 90", "11980 5 25000", "8007 40 900"), orders(ShamanQuestScript.bankTasks));
+			"7936 50 90", "11980 5 25000", "8007 40 900"), PluginWorld.orders(ShamanQuestScript.bankTasks));
 	}
 
 	@Test
@@ -102,10 +87,5 @@ public class ShamanQuestScriptTest
 		plugin.runLoop();
 
 		assertEquals(new WorldPoint(3405, 3504, 0), Players.getLocal().getWorldLocation());
-	}
-
-	static List<String> orders(List<Window> windows)
-	{
-		return windows.stream().map(w -> w.getQuantity() + " " + w.getOffset() + " " + w.getLimit()).collect(Collectors.toList());
 	}
 }

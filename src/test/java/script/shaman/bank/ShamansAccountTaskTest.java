@@ -3,21 +3,13 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import org.junit.Test;
@@ -29,14 +21,9 @@ public class ShamansAccountTaskTest
 
 	private Client load(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("skill FARMING 1", "varp 273 0", "tile 3270 3166 0", "object 10355 3268 3167 0 Bank booth | Bank"));
-		lines.addAll(List.of(own));
-		Client world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("skill FARMING 1", "varp 273 0", "tile 3270 3166 0",
+			"object 10355 3268 3167 0 Bank booth | Bank"), own);
+		return PluginWorld.world();
 	}
 
 	@Test(timeout = 30000)

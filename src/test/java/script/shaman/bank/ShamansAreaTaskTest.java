@@ -3,20 +3,12 @@ package script.shaman.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Combat;
 import net.unethicalite.api.game.Combat.AttackStyle;
@@ -33,17 +25,12 @@ public class ShamansAreaTaskTest
 
 	private Client start(String... own) throws Exception
 	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(List.of("skill ATTACK 40", "skill STRENGTH 40", "skill DEFENCE 20", "equipment 1333 1 Rune scimitar | Wield",
-			"inventory 1123 1 Adamant platebody | Wear", "inventory 1073 1 Adamant platelegs | Wear",
-			"inventory 1161 1 Adamant full helm | Wear", "inventory 1199 1 Adamant kiteshield | Wear",
-			"inventory 1704 1 Amulet of glory | Wear", "inventory 11126 1 Combat bracelet | Wear", "inventory 379 5 Lobster | Eat"));
-		lines.addAll(List.of(own));
-		Client world = WorldExample.loadWorld(lines);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("skill ATTACK 40", "skill STRENGTH 40", "skill DEFENCE 20",
+			"equipment 1333 1 Rune scimitar | Wield", "inventory 1123 1 Adamant platebody | Wear",
+			"inventory 1073 1 Adamant platelegs | Wear", "inventory 1161 1 Adamant full helm | Wear",
+			"inventory 1199 1 Adamant kiteshield | Wear", "inventory 1704 1 Amulet of glory | Wear",
+			"inventory 11126 1 Combat bracelet | Wear", "inventory 379 5 Lobster | Eat"), own);
+		return PluginWorld.world();
 	}
 
 	@Test

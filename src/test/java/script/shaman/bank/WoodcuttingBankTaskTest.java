@@ -5,14 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -20,7 +14,6 @@ import java.util.stream.Collectors;
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -36,14 +29,8 @@ public class WoodcuttingBankTaskTest
 
 	private Client load(String... lines) throws Exception
 	{
-		List<String> all = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		all.addAll(List.of("tile 3094 3243 0", "object 10355 3091 3245 0 Bank booth | Bank, Collect"));
-		all.addAll(List.of(lines));
-		Client world = WorldExample.loadWorld(all);
-		Injector injector = WorldExample.loadPlugin(world);
-		plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return world;
+		plugin = PluginWorld.start(List.of("tile 3094 3243 0", "object 10355 3091 3245 0 Bank booth | Bank, Collect"), lines);
+		return PluginWorld.world();
 	}
 
 	@Before
@@ -100,7 +87,7 @@ public class WoodcuttingBankTaskTest
 
 		assertTrue(WoodcuttingBankTask.halted);
 		assertEquals(List.of("1351 1 5000", "1353 1 5000", "1355 1 9000", "1357 1 12000", "1359 1 25000", "11980 5 25000",
-			"8007 40 900"), ShamanQuestScriptTest.orders(WoodcuttingBankTask.bankRequests));
+			"8007 40 900"), PluginWorld.orders(WoodcuttingBankTask.bankRequests));
 	}
 
 	@Test
@@ -113,6 +100,6 @@ public class WoodcuttingBankTaskTest
 		assertEquals(1, AccBuilderShamans.failCount);
 		assertFalse(WoodcuttingBankTask.halted);
 		assertEquals(List.of("1353 1 5000", "1355 1 9000", "1357 1 12000", "1359 1 25000"),
-			ShamanQuestScriptTest.orders(WoodcuttingBankTask.bankRequests));
+			PluginWorld.orders(WoodcuttingBankTask.bankRequests));
 	}
 }

@@ -5,21 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.inject.Injector;
-
-import example.WorldExample;
-
 import gg.normetro.account.AccBuilderShamans;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.entities.Players;
 
 import org.junit.Before;
@@ -48,39 +39,19 @@ public class XMarksTaskScriptTest
 		XMarksTaskScript.bankEntries.clear();
 	}
 
-	private static AccBuilderShamans start(Client world) throws Exception
-	{
-		Injector injector = WorldExample.loadPlugin(world);
-		AccBuilderShamans plugin = injector.getInstance(AccBuilderShamans.class);
-		injector.getInstance(PluginManager.class).startPlugin(plugin);
-		return plugin;
-	}
-
-	private static Client world(List<String> own) throws Exception
-	{
-		List<String> lines = new ArrayList<>(Files.readAllLines(Path.of("src/test/resources/goals-reached.txt")));
-		lines.addAll(BANK_AT_DRAYNOR);
-		lines.addAll(own);
-		return WorldExample.loadWorld(lines);
-	}
-
-	private static List<String> carried(Client world)
-	{
-		return world.inventory.stream().map(i -> i.getId() + "x" + i.getQuantity()).distinct().collect(Collectors.toList());
-	}
-
 	/** Stage 0: one bank visit for the kit; stage 3: the walk to the third dig spot; stage 8: the loop passes it. */
 	@Test(timeout = 30000)
 	public void banksForTheKitThenWalksToTheSpotItsStageNamesAndLeavesOnceDone() throws Exception
 	{
-		Client world = world(List.of(
+		AccBuilderShamans plugin = PluginWorld.start(BANK_AT_DRAYNOR,
 			"bank 952 1 Spade | Dig",
 			"bank 8009 20 Falador teleport | Break",
-			"bank 11980 1 Ring of wealth (5) | Wear"));
-		AccBuilderShamans plugin = start(world);
+			"bank 11980 1 Ring of wealth (5) | Wear");
+		Client world = PluginWorld.world();
 		plugin.runLoop();
 		assertFalse(XMarksTaskScript.running);
-		assertEquals(List.of("8008x10", "952x1", "8009x10", "8007x5", "11978x1", "12625x1", "379x1", "11980x1"), carried(world));
+		assertEquals(List.of("8008x10", "952x1", "8009x10", "8007x5", "11978x1", "12625x1", "379x1", "11980x1"),
+			PluginWorld.carried(world));
 		assertEquals(4, world.inventory.stream().filter(i -> i.getId() == 12625).count());
 		assertEquals(10, world.inventory.stream().filter(i -> i.getId() == 379).count());
 		assertTrue(world.bank.stream().anyMatch(i -> i.getId() == 995));
@@ -102,13 +73,12 @@ public class XMarksTaskScriptTest
 	@Test(timeout = 30000)
 	public void queuesWhatTheBankLacks() throws Exception
 	{
-		Client world = world(List.of());
-		AccBuilderShamans plugin = start(world);
+		AccBuilderShamans plugin = PluginWorld.start(BANK_AT_DRAYNOR);
+		Client world = PluginWorld.world();
 
 		plugin.runLoop();
 		assertTrue(XMarksTaskScript.running);
-		assertEquals(List.of("952 1 5900", "8009 10 1900"), XMarksTaskScript.bankEntries.stream()
-			.map(w -> w.getQuantity() + " " + w.getOffset() + " " + w.getLimit()).collect(Collectors.toList()));
+		assertEquals(List.of("952 1 5900", "8009 10 1900"), PluginWorld.orders(XMarksTaskScript.bankEntries));
 		assertTrue(world.inventory.isEmpty());
 	}
 }
