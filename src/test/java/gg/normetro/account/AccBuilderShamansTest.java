@@ -2,6 +2,7 @@ package gg.normetro.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.inject.Injector;
 
@@ -16,8 +17,25 @@ import net.unethicalite.api.entities.Players;
 
 import org.junit.Test;
 
+import script.shaman.bank.CombatBankScript;
+import script.shaman.bank.PluginWorld;
+import script.shaman.bank.ShamanBankTask2;
+
 public class AccBuilderShamansTest
 {
+	@Test
+	public void firstUnfinishedTaskRunsThenTheNextOnceItsGoalHolds() throws Exception
+	{
+		AccBuilderShamans plugin = PluginWorld.start(List.of(PluginWorld.AT_BANK), "varp 107 0", "skill ATTACK 1");
+		plugin.runLoop();
+		assertEquals(6, ShamanBankTask2.withdrawals.size());
+		assertTrue(CombatBankScript.bankItems.isEmpty());
+
+		PluginWorld.world().varps.put(107, 5);
+		plugin.runLoop();
+		assertFalse(CombatBankScript.bankItems.isEmpty());
+	}
+
 	@Test
 	public void stopFlagRunsNothing() throws Exception
 	{
