@@ -111,8 +111,8 @@ public class ShamansAccountTask {
                     Bank.depositInventory();
                     Time.sleepTicks(2);
                 }
-                if (isZero(ScriptUtils.bankContainsAny(questItems) ? 1 : 0) || isBelow(Bank.getFirst(beer).getQuantity(), amounts[4])) {
-                    buildBankRequests();
+                buildBankRequests();
+                if (isPositive(bankRequests.size())) {
                     active = true;
                     return;
                 }
