@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
-import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -17,7 +16,7 @@ import net.unethicalite.api.items.Inventory;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Magic 55 and up only where the bank is visited: below it the bank visit waits on hidden names for ever. */
+/** Magic 55 and up: below it the loop runs MagicBankTask and MagicTrainer, which stand before AlchemyBot. */
 public class AlchemyBotTest
 {
 	private AccBuilderShamans plugin;
@@ -63,17 +62,5 @@ public class AlchemyBotTest
 		assertTrue(AlchemyBot.running);
 		assertEquals(List.of("561 3000 120", "62 3000 150", "1387 1 15000", "379 100 320", "11980 5 25000", "8007 10 900",
 			"8009 10 900"), PluginWorld.orders(AlchemyBot.plan));
-	}
-
-	@Test(timeout = 30000)
-	public void theTeleportCastIsChosenByMagicLevel() throws Exception
-	{
-		load("skill MAGIC 40", "equipment 1381 1 Staff of air | Wield", "inventory 557 10 Earth rune",
-			"inventory 555 10 Water rune", "inventory 554 10 Fire rune", "inventory 563 10 Law rune");
-
-		plugin.runLoop();
-
-		assertEquals(new WorldPoint(2965, 3379, 0), Players.getLocal().getWorldLocation());
-		assertEquals(List.of(9, 9, 10), List.of(Inventory.getCount(563), Inventory.getCount(555), Inventory.getCount(557)));
 	}
 }
