@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -37,7 +38,7 @@ import net.unethicalite.client.Static;
 
 /**
  * Does the client's part: loads a world file into the stand-in client, loads the plug-in through Guice, runs its loop
- * for a number of ticks, renders its overlay into a PNG and stops it.
+ * for a number of ticks, prints the stand-in's action log, renders its overlay into a PNG and stops it.
  * Usage: WorldExample world.txt [ticks] [overlay.png]
  */
 public class WorldExample
@@ -132,6 +133,9 @@ public class WorldExample
 				case "widget":
 					client.widgets.add(new Widget(Integer.parseInt(words[1]) << 16 | Integer.parseInt(words[2]), rest(words, 3), actions));
 					break;
+				case "makes":
+					client.makes.put(Set.of(Integer.parseInt(words[1]), Integer.parseInt(words[2])), actions);
+					break;
 				case "sells":
 					lastNpc.stock.put(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
 					break;
@@ -197,6 +201,7 @@ public class WorldExample
 		}, "plugin-loop");
 		loop.start();
 		loop.join();
+		System.out.println("action log " + client.actionLog);
 
 		Overlay overlay = injector.getInstance(OverlayManager.class).getOverlays().get(0);
 		writeOverlay(overlay, new File(png));

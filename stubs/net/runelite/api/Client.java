@@ -36,6 +36,8 @@ public class Client
 	public final Map<Integer, ItemComposition> itemDefinitions = new HashMap<>();
 	/** Items that share one slot however many there are (coins, runes); noted items always do. */
 	public final Set<Integer> stackable = new HashSet<>();
+	/** The notes the stand-in handed out: note id to the item it stands for. */
+	public final Map<Integer, Integer> notes = new HashMap<>();
 	public final List<Item> inventory = new ArrayList<>();
 	public final List<Item> equipment = new ArrayList<>();
 	public final List<Item> bank = new ArrayList<>();
@@ -59,6 +61,8 @@ public class Client
 	public final Map<Integer, Integer> shop = new HashMap<>();
 	/** The open make-interface's choices (cook, craft, ...); empty while it is closed. */
 	public final List<String> production = new ArrayList<>();
+	/** What a pair of items makes: using either on the other opens the make-interface with these choices. */
+	public final Map<Set<Integer>, List<String>> makes = new HashMap<>();
 	public boolean levelUpShown;
 	/** What the player did that the stand-in has no rule for (an item used on something, a menu entry), in order. */
 	public final List<String> actionLog = new ArrayList<>();
@@ -82,6 +86,15 @@ public class Client
 	public ItemComposition getItemComposition(int id)
 	{
 		return itemDefinitions.computeIfAbsent(id, i -> new ItemComposition(null, i + 1));
+	}
+
+	/** Hands out an item noted: its note stacks, and a deposit turns it back into the item. */
+	public int note(int id)
+	{
+		int note = getItemComposition(id).getLinkedNoteId();
+		stackable.add(note);
+		notes.put(note, id);
+		return note;
 	}
 
 	public boolean isStackable(int id)

@@ -3,6 +3,7 @@ package net.runelite.api;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import net.unethicalite.client.Static;
 
@@ -65,9 +66,20 @@ public class Item
 		Static.getClient().interact(this, "Drop");
 	}
 
-	/** Using an item on something: the stand-in has no rule for it and logs what was used on what. */
+	/** Using an item on another that it makes something with opens the make-interface; any other use is logged. */
 	public void useOn(Object target)
 	{
-		Static.getClient().actionLog.add("use " + id + " on " + target);
+		Client client = Static.getClient();
+		List<String> choices = target instanceof Item
+			? client.makes.get(new HashSet<>(Arrays.asList(id, ((Item) target).getId()))) : null;
+		if (choices != null)
+		{
+			client.production.clear();
+			client.production.addAll(choices);
+		}
+		else
+		{
+			client.actionLog.add("use " + id + " on " + target);
+		}
 	}
 }

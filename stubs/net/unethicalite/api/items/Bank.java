@@ -82,11 +82,7 @@ public class Bank
 			return;
 		}
 		int wanted = Math.min(amount, stack.getQuantity());
-		int id = mode == WithdrawMode.NOTED ? client.getItemComposition(stack.getId()).getLinkedNoteId() : stack.getId();
-		if (mode == WithdrawMode.NOTED)
-		{
-			client.stackable.add(id);
-		}
+		int id = mode == WithdrawMode.NOTED ? client.note(stack.getId()) : stack.getId();
 		int taken = client.addToInventory(id, wanted);
 		stack.setQuantity(stack.getQuantity() - taken);
 		if (stack.getQuantity() <= 0)
@@ -158,11 +154,9 @@ public class Bank
 		from.clear();
 	}
 
-	/** A note goes back into the bank as the item it stands for. */
+	/** A note goes back into the bank as the item it stands for; any other item under its own id. */
 	private static int unnoted(int id)
 	{
-		return Static.getClient().itemDefinitions.entrySet().stream()
-			.filter(e -> e.getValue().getLinkedNoteId() == id && e.getKey() != id)
-			.map(java.util.Map.Entry::getKey).findFirst().orElse(id);
+		return Static.getClient().notes.getOrDefault(id, id);
 	}
 }

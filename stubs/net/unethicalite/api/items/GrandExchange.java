@@ -198,8 +198,7 @@ public class GrandExchange
 			int into = id;
 			if (!client.isStackable(id) && quantity > 1)
 			{
-				into = client.getItemComposition(id).getLinkedNoteId();
-				client.stackable.add(into);
+				into = client.note(id);
 			}
 			client.addToInventory(into, quantity);
 		});

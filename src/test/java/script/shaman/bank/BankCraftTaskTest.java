@@ -66,10 +66,10 @@ public class BankCraftTaskTest
 	}
 
 	@Test
-	public void fromLevelFourTheSecondChoiceIsMade() throws Exception
+	public void fromLevelFourThePipeOnTheGlassOpensTheChoicesAndTheSecondIsMade() throws Exception
 	{
-		Client world = load("skill CRAFTING 4", "inventory 1785 1 Glassblowing pipe", "inventory 1775 5 Molten glass");
-		world.production.addAll(List.of("Beer glass", "Candle lantern", "Oil lamp"));
+		Client world = load("skill CRAFTING 4", "inventory 1785 1 Glassblowing pipe", "inventory 1775 5 Molten glass",
+			"makes 1785 1775 | Beer glass, Candle lantern, Oil lamp");
 
 		plugin.runLoop();
 

@@ -42,13 +42,16 @@ public class PorcineQuestTest
 			"bank 1331 1 Adamant scimitar | Wield"), own.toArray(new String[0]));
 	}
 
-	/** Stage 0: a bank visit for the supplies, then the walk to the notice board; stage 10: the walk to the cave; 40 ends it. */
+	/**
+	 * Stage 0: a bank visit for the supplies (carried teleports go back under their own ids), then the walk to the notice
+	 * board; stage 10: the walk to the cave; 40 ends it.
+	 */
 	@Test(timeout = 30000)
 	public void banksWalksToTheStepItsStageNamesAndLeavesOnceDone() throws Exception
 	{
 		AccBuilderShamans plugin = start(List.of(
 			"bank 954 1 Rope",
-			"bank 8008 20 Lumbridge teleport | Break",
+			"inventory 8008 20 Lumbridge teleport | Break",
 			"bank 11980 1 Ring of wealth (5) | Wear"));
 		Client world = Static.getClient();
 
