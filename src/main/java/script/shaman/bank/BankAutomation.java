@@ -407,8 +407,7 @@ public class BankAutomation implements ScriptTask {
             System.out.println(stringConstants[intConstants[46]]);
             missingItems.add(new Window(intConstants[17], intConstants[9], intConstants[47]));
         }
-        if (!Bank.contains(intConstants[17])
-                || (Bank.contains(intConstants[17]) && Bank.getFirst(intConstants[17]).getQuantity() < intConstants[9])) {
+        if (Bank.contains(intConstants[17]) && Bank.getFirst(intConstants[17]).getQuantity() < intConstants[9]) {
             System.out.println(stringConstants[intConstants[48]]);
             missingItems.add(new Window(intConstants[17], intConstants[9], intConstants[47]));
         }
@@ -425,8 +424,7 @@ public class BankAutomation implements ScriptTask {
             System.out.println(stringConstants[intConstants[54]]);
             missingItems.add(new Window(intConstants[7], intConstants[30], intConstants[53]));
         }
-        if (!Bank.contains(intConstants[7])
-                || (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[30])) {
+        if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[30]) {
             System.out.println(stringConstants[intConstants[55]]);
             missingItems.add(new Window(intConstants[7], intConstants[30], intConstants[53]));
         }

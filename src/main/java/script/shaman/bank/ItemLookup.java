@@ -160,17 +160,18 @@ public class ItemLookup {
 				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 				conn.setRequestMethod(stringConstants[intConstants[35]]);
 				if (intsEqual(conn.getResponseCode(), intConstants[36])) {
-					BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-					String line;
-					StringBuilder response = new StringBuilder();
-					while (isNotNull((line = in.readLine()))) {
-						response.append(line);
+					try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+						String line;
+						StringBuilder response = new StringBuilder();
+						while (isNotNull((line = in.readLine()))) {
+							response.append(line);
+						}
+						name = extractMatch(response.toString());
 					}
-					in.close();
-					name = extractMatch(response.toString());
 				} else {
 					name = null;
 				}
+				conn.disconnect();
 			} catch (IOException e) {
 				e.printStackTrace();
 				name = null;

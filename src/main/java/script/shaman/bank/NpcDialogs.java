@@ -50,8 +50,9 @@ public class NpcDialogs {
                     if (Dialog.isEnterInputOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
-                        Dialog.chooseOption(answerIndexes);
+                    // none of the answers is among the options shown: leave the dialog to the caller
+                    if (!Dialog.canContinueNPC() && !Dialog.canContinue() && !Dialog.chooseOption(answerIndexes) && Dialog.isViewingOptions()) {
+                        return;
                     }
                     if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                         Dialog.continueSpace();

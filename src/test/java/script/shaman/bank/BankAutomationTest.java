@@ -29,8 +29,8 @@ public class BankAutomationTest
 
 		assertTrue(BankAutomation.running);
 		assertEquals(List.of("1470x1@9510", "1472x1@9110", "1474x1@9110", "1476x1@9110", "379x100@400", "1985x5@5110",
-			"1985x5@5110", "11980x18@17000", "8007x40@1900", "8009x20@1900", "8009x20@1900",
-			"12625x5@" + GameConstants.lowValue, "556x2000@7", "555x2000@7", "557x2000@7", "558x2000@7"),
+			"11980x18@17000", "8007x40@1900", "8009x20@1900", "12625x5@" + GameConstants.lowValue, "556x2000@7",
+			"555x2000@7", "557x2000@7", "558x2000@7"),
 			PluginWorld.windows(BankAutomation.missingItems));
 
 		plugin.runLoop();

@@ -15,6 +15,7 @@ import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.widgets.Dialog;
 
 import org.junit.Test;
 
@@ -62,5 +63,22 @@ public class BankingScriptTest
 
 		assertEquals(BankingScript.stationExit, Players.getLocal().getWorldLocation());
 		assertTrue(BankingScript.lastCheckMillis > 0);
+	}
+
+	@Test(timeout = 30000)
+	public void optionsWithNoneOfItsAnswersAreLeftShownInsteadOfWaitedOnForever() throws Exception
+	{
+		WorldPoint target = BankingScript.targetPoint;
+		Client world = load("tile " + target.getX() + " " + target.getY() + " " + target.getPlane(), "inventory 379 5 Lobster | Eat",
+			"npc 3000 " + (target.getX() + 1) + " " + target.getY() + " " + target.getPlane());
+		BankingScript.startupCount = 1;
+		BankingScript.lastCheckMillis = System.currentTimeMillis();
+		BankingScript.attemptCount = 1;
+		world.dialog.add(new String[]{"Yes", "No"});
+
+		plugin.runLoop();
+
+		assertTrue(Dialog.isViewingOptions());
+		assertEquals(target, Players.getLocal().getWorldLocation());
 	}
 }

@@ -207,6 +207,7 @@ public class BankItemCollector {
 
         // if we have the grand exchange open and we have coins
         if (GrandExchange.isOpen() && Inventory.getCount(995) > 0) {
+            trades:
             for (int i = 0; i < itemIds.size(); i++) {
                 String itemName = ItemLookup.lookup(itemIds.get(i));
                 System.out.println("" + itemName + "" + itemIds.get(i));
@@ -313,12 +314,12 @@ public class BankItemCollector {
                             || itemIds.get(i) == 8013 && Inventory.contains(8013)
                             || itemIds.get(i) == 273 && Inventory.contains(273)
                             || itemIds.get(i) == 12625 && (Inventory.contains(strings[3]) || Inventory.contains(strings[4]))) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        bankList.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        bankList.remove(i--);
                         Time.sleepTicks(2);
-                        continue;
+                        continue trades;
                     }
 
                     // stop waiting once we have the item or the script was flagged
@@ -336,17 +337,15 @@ public class BankItemCollector {
                 }
                 System.out.println(bankList.get(i).getQuantity());
                 if (itemIds.get(i) == 3019) {
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    bankList.remove(0);
-                }
-
-                if (hasItemNamed(itemName)) {
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    bankList.remove(0);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    bankList.remove(i--);
+                } else if (hasItemNamed(itemName)) {
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    bankList.remove(i--);
                 }
                 // we sleep the script stack for some ticks
                 Time.sleepTicks(2);
