@@ -598,7 +598,7 @@ public class ShamanBankTask implements ScriptTask {
                     && Inventory.contains(constantTable[7]) && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9]) && Inventory.contains(constantTable[10])))
             {
-                if (AccBuilderShamans.running)
+                if (AccBuilderShamans.running || bankDone)
                 {
                     break;
                 }
@@ -1031,7 +1031,7 @@ public class ShamanBankTask implements ScriptTask {
                 }
             }
             if (routeZoneFour.contains(Players.getLocal().getWorldLocation()) && trackedNpc != null
-                    && npcZoneThree.contains(trackedNpc.getWorldLocation()))
+                    && npcZoneFour.contains(trackedNpc.getWorldLocation()))
             {
                 while (Players.getLocal().getWorldLocation().distanceTo(routeEndPoint) > constantTable[1]
                         && !AccBuilderShamans.running)
@@ -1359,34 +1359,25 @@ public class ShamanBankTask implements ScriptTask {
             bankRequirements.add(window);
         }
 
-        if (Bank.contains(constantTable[7]))
+        if (!Bank.contains(constantTable[7]) || Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101])
         {
-            if (Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101])
-            {
-                Window window = new Window(constantTable[7], constantTable[115],
-                        constantTable[18]);
-                bankRequirements.add(window);
-            }
+            Window window = new Window(constantTable[7], constantTable[115],
+                    constantTable[18]);
+            bankRequirements.add(window);
         }
 
-        if (Bank.contains(constantTable[5]))
+        if (!Bank.contains(constantTable[5]) || Bank.getFirst(constantTable[5]).getQuantity() < constantTable[101])
         {
-            if (Bank.getFirst(constantTable[5]).getQuantity() < constantTable[101])
-            {
-                Window window = new Window(constantTable[5], constantTable[115],
-                        constantTable[18]);
-                bankRequirements.add(window);
-            }
+            Window window = new Window(constantTable[5], constantTable[115],
+                    constantTable[18]);
+            bankRequirements.add(window);
         }
 
-        if (Bank.contains(constantTable[6]))
+        if (!Bank.contains(constantTable[6]) || Bank.getFirst(constantTable[6]).getQuantity() < constantTable[101])
         {
-            if (Bank.getFirst(constantTable[6]).getQuantity() < constantTable[101])
-            {
-                Window window = new Window(constantTable[6], constantTable[115],
-                        constantTable[18]);
-                bankRequirements.add(window);
-            }
+            Window window = new Window(constantTable[6], constantTable[115],
+                    constantTable[18]);
+            bankRequirements.add(window);
         }
     }
 

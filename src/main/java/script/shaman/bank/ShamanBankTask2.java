@@ -88,6 +88,7 @@ public class ShamanBankTask2 implements ScriptTask
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 			return 100;
 		}
 
@@ -276,8 +277,12 @@ public class ShamanBankTask2 implements ScriptTask
 
 					if (isNull(hadley))
 					{
-						TileObjects.getNearest(strings[22]).interact(strings[23]);
-						Time.sleepTicks(2);
+						TileObject nearestObject = TileObjects.getNearest(strings[22]);
+						if (isNotNull(nearestObject))
+						{
+							nearestObject.interact(strings[23]);
+							Time.sleepTicks(2);
+						}
 					}
 				}
 			}

@@ -63,6 +63,18 @@ public class ShamanBankTask2Test
 		assertEquals(BankItemCollector.bankTile, Players.getLocal().getWorldLocation());
 	}
 
+	/** At the second stage's spot with neither the NPC nor the object found, the pass still goes on to the open dialog. */
+	@Test
+	public void secondStageWithoutTheObjectStillContinuesTheDialog() throws Exception
+	{
+		AccBuilderShamans plugin = PluginWorld.start(List.of("tile 3249 3194 0", "varp 107 2"));
+		Client world = PluginWorld.world();
+		world.dialog.add(new String[]{"Hello."});
+		plugin.runLoop();
+
+		assertTrue(world.dialog.isEmpty());
+	}
+
 	@Test
 	public void leavesTheLoopOnceVarp107IsFive() throws Exception
 	{

@@ -39,6 +39,16 @@ public class ShamanBankTaskTest
 		assertNotEquals(new WorldPoint(2899, 3473, 0), Players.getLocal().getWorldLocation());
 	}
 
+	/** In the fourth route zone the player goes on to the route's end while the witch is in the fourth NPC zone. */
+	@Test(timeout = 30000)
+	public void fourthRouteStepWaitsForTheWitchInTheFourthZone() throws Exception
+	{
+		start("varp 226 3", "tile 2919 3466 0", "npc 3995 2920 3462 0 Witch | Talk-to");
+		plugin.runLoop();
+
+		assertEquals(new WorldPoint(2911, 3469, 0), Players.getLocal().getWorldLocation());
+	}
+
 	/** Below 9 magic a water strike, from 9 an earth strike; fire strike needs a hidden name, so earth stays. */
 	@Test(timeout = 30000)
 	public void strikeSpellFollowsTheMagicLevel() throws Exception
