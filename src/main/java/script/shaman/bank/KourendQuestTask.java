@@ -69,6 +69,7 @@ public class KourendQuestTask implements ScriptTask {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[77];
         }
         return intTable[77];

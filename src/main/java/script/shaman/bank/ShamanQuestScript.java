@@ -709,12 +709,12 @@ public class ShamanQuestScript implements ScriptTask {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(fountainPoint) <= 7
                             && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                        if (Players.getLocal().getInteracting() == null) {
+                        if (Players.getLocal().getInteracting() == null && NPCs.getNearest(3486) != null) {
                             NPCs.getNearest(3486).interact(decodedStrings[43]);
                             Time.sleepTicks(2);
                         }
                         TileItem tileItem = TileItems.getNearest(decodedStrings[44]);
-                        if (Inventory.isFull()) {
+                        if (Inventory.isFull() && Inventory.contains(379)) {
                             Inventory.getFirst(379).interact(decodedStrings[45]);
                             Time.sleepTicks(1);
                         }
@@ -942,6 +942,7 @@ public class ShamanQuestScript implements ScriptTask {
         try {
             tick();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -991,6 +992,7 @@ public class ShamanQuestScript implements ScriptTask {
 
     // uses the item on each listed object in turn until the list is empty or the inventory holds the result
     private static void collectObjectIds() {
+        objectIds.clear();
         objectIds.add(3496);
         objectIds.add(3498);
         objectIds.add(3495);
@@ -1010,7 +1012,7 @@ public class ShamanQuestScript implements ScriptTask {
                 Time.sleepTicks(5);
             }
 
-            if (!Inventory.contains(decodedStrings[105])) {
+            if (!Inventory.contains(decodedStrings[102])) {
                 objectIds.remove(0);
                 Time.sleepTicks(2);
             }

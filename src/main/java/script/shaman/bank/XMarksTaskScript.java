@@ -302,6 +302,7 @@ public class XMarksTaskScript implements ScriptTask {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[54];
         }
 

@@ -79,6 +79,22 @@ public class ShamanQuestScriptTest
 		assertEquals(ShamanQuestScript.northPoint, Players.getLocal().getWorldLocation());
 	}
 
+	/** Stage 5 at the fountain: with the monk not spawned, then with a full inventory that holds no lobster, the pass
+	 * still reaches its dialog step and continues the open message. */
+	@Test
+	public void stageFiveAtTheFountainGoesOnWithoutTheMonkOrALobster() throws Exception
+	{
+		Client world = load("varp 302 5", "tile 3412 3488 0", "inventory 1511 1 Logs");
+		world.dialog.add(new String[]{"The monk is nowhere to be seen."});
+		plugin.runLoop();
+		assertTrue(world.dialog.isEmpty());
+
+		world = load("varp 302 5", "tile 3412 3488 0", "inventory 1511 28 Logs", "npc 3486 3413 3489 0 Monk of Zamorak | Attack");
+		world.dialog.add(new String[]{"Your inventory is too full."});
+		plugin.runLoop();
+		assertTrue(world.dialog.isEmpty());
+	}
+
 	@Test
 	public void stageEightTakesTheBridgeTowardsTheShrine() throws Exception
 	{
