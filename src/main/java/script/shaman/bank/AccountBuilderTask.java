@@ -275,7 +275,7 @@ public class AccountBuilderTask implements ScriptTask {
                 }
             }
             if (hasRequiredItems() && ScriptUtils.getVarp(intTable[3]) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(dialogueSpot) > intTable[11]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(dialogueSpot) > intTable[13]) {
                     if (hunterArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(intTable[7])) {
                             Inventory.getFirst(intTable[7]).interact(stringTable[intTable[12]]);
@@ -501,6 +501,7 @@ public class AccountBuilderTask implements ScriptTask {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[68];
         }
         return intTable[68];

@@ -442,6 +442,7 @@ public class AnimalMagnetismScript implements ScriptTask
 			runCycle();
 		} catch (Exception e)
 		{
+			e.printStackTrace();
 			return constants[87];
 		}
 		return constants[87];

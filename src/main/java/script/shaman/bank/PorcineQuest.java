@@ -71,6 +71,7 @@ public class PorcineQuest implements ScriptTask {
 		try {
 			execute4();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;

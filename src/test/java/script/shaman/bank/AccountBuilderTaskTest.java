@@ -62,6 +62,17 @@ public class AccountBuilderTaskTest
 		assertNotEquals(new WorldPoint(1757, 4939, 0), Players.getLocal().getWorldLocation());
 	}
 
+	/** Supplies carried, quest not started, 20 tiles from the dialogue spot: the walk there still runs. */
+	@Test(timeout = 30000)
+	public void suppliesCarriedTwentyTilesAwayWalksToTheDialogueSpot() throws Exception
+	{
+		AccBuilderShamans plugin = PluginWorld.start(List.of("tile 1758 4935 0", "varp 1014 0", "varp 1010 0", "skill HUNTER 1",
+			"stackable 8007", "inventory 8007 10 Varrock teleport | Break", "inventory 12625 1 Stamina potion(4) | Drink"));
+
+		plugin.runLoop();
+		assertEquals(new WorldPoint(1758, 4955, 0), Players.getLocal().getWorldLocation());
+	}
+
 	/** Every display done but hunter below 9: back to the basement to talk again. */
 	@Test(timeout = 30000)
 	public void allDisplaysDoneButHunterLowGoesBackToTalk() throws Exception
