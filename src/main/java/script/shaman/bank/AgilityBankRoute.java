@@ -300,6 +300,7 @@ public class AgilityBankRoute implements ScriptTask {
         try {
             runMainLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -385,6 +385,7 @@ public class AlchemyBot implements ScriptTask {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

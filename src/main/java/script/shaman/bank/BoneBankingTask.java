@@ -209,14 +209,14 @@ public class BoneBankingTask implements ScriptTask {
                                     List<Widget> options = Dialog.getOptions();
                                     if (!options.isEmpty()) {
                                         for (int i = 0; i < options.size(); ++i) {
-                                            if (Inventory.getAll(537).get(0).getQuantity() == 1
+                                            if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1
                                                     && options.get(i).getText().contains(strings[25])
                                             ) {
                                                 Mouse.click(options.get(i).getClickPoint().getX(),
                                                         options.get(i).getClickPoint().getY(), true);
                                                 Time.sleepTicks(2);
                                             }
-                                            if (Inventory.getAll(537).get(0).getQuantity() == 5
+                                            if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 5
                                                     && options.get(i).getText().contains(strings[26])
                                             ) {
                                                 Mouse.click(options.get(i).getClickPoint().getX(),
@@ -288,8 +288,8 @@ public class BoneBankingTask implements ScriptTask {
     private static boolean hasRequiredSupplies() {
         return Inventory.contains(995)
                 && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ValueTable.VALUES_21166_21175)
-                || (Equipment.contains(ValueTable.VALUES_21166_21175) && (Inventory.contains(536) || Inventory.contains(537))));
+                && (Inventory.contains(ValueTable.VALUES_21166_21175) || Equipment.contains(ValueTable.VALUES_21166_21175))
+                && (Inventory.contains(536) || Inventory.contains(537));
     }
 
     @Override
@@ -297,6 +297,7 @@ public class BoneBankingTask implements ScriptTask {
         try {
             runBankingCycle();
         } catch (Exception ignored) {
+            ignored.printStackTrace();
             return 100;
         }
         return 100;

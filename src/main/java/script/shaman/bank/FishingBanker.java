@@ -609,8 +609,11 @@ public class FishingBanker implements ScriptTask
 
         if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), nums[30]))
         {
-            NPCs.getNearest(strings[nums[40]]).interact(strings[nums[41]]);
-            Time.sleepTicks(nums[2]);
+            if (isNotNull(NPCs.getNearest(strings[nums[40]])))
+            {
+                NPCs.getNearest(strings[nums[40]]).interact(strings[nums[41]]);
+                Time.sleepTicks(nums[2]);
+            }
         }
     }
 

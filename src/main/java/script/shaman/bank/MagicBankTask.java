@@ -767,6 +767,7 @@ public class MagicBankTask implements ScriptTask
         }
         catch (Exception e)
         {
+            e.printStackTrace();
             return constants[67];
         }
         return constants[67];

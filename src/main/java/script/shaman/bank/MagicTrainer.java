@@ -76,6 +76,7 @@ public class MagicTrainer implements ScriptTask {
 		try {
 			execute2();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;

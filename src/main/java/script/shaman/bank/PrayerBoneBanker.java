@@ -193,7 +193,7 @@ private static void initConstants() {
 
 	// True when enough of constants[9] is carried along with the teleport item and something to use at homePoint
 	private static boolean needsBankRun() {
-		return Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity()>=constants[12] && (Inventory.contains(ValueTable.VALUES_21166_21175) || (Equipment.contains(ValueTable.VALUES_21166_21175) && (Inventory.contains(constants[0]) || Inventory.contains(constants[50]))));
+		return Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity()>=constants[12] && (Inventory.contains(ValueTable.VALUES_21166_21175) || Equipment.contains(ValueTable.VALUES_21166_21175)) && (Inventory.contains(constants[0]) || Inventory.contains(constants[50]));
 	}
 
 	private static int prayerXpToNext()
@@ -421,11 +421,11 @@ public static void runStep()
 								if (!options.isEmpty())
 
 									for (int i = 0; i < options.size(); i++) {
-										if (Inventory.getAll(constants[50]).get(0).getQuantity() == constants[2] && options.get(i).getText().contains(strings[constants[57]])) {
+										if (Inventory.contains(constants[50]) && Inventory.getAll(constants[50]).get(0).getQuantity() == constants[2] && options.get(i).getText().contains(strings[constants[57]])) {
 											Mouse.click(options.get(i).getClickPoint().getX(),options.get(i).getClickPoint().getY(), constants[2]!=0);
 											Time.sleepTicks(constants[3]);
 										}
-										if (Inventory.getAll(constants[50]).get(0).getQuantity() == constants[13] && options.get(i).getText().contains(strings[constants[58]])) {
+										if (Inventory.contains(constants[50]) && Inventory.getAll(constants[50]).get(0).getQuantity() == constants[13] && options.get(i).getText().contains(strings[constants[58]])) {
 											Mouse.click(options.get(i).getClickPoint().getX(),options.get(i).getClickPoint().getY(), constants[2]!=0);
 											Time.sleepTicks(constants[3]);
 										}
@@ -543,6 +543,7 @@ public static void runStep()
 		}
 		catch(Exception e)
 		{
+			e.printStackTrace();
 			return constants[74];
 		}
 		return constants[74];

@@ -218,6 +218,7 @@ public class ShamanBankTask3 implements ScriptTask
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;

@@ -532,6 +532,7 @@ public class ShamanFishingTask implements ScriptTask
         try {
             runFishingRoutine();
         } catch (Exception _e) {
+            _e.printStackTrace();
             return 100;
         }
         return 100;

@@ -38,6 +38,17 @@ public class BoneBankingTaskTest
 		assertEquals(25, Inventory.getCount(536));
 	}
 
+	/** The amulet carried but every bone spent: it restocks at the bank instead of teleporting without bones. */
+	@Test
+	public void theAmuletCarriedWithoutBonesItRestocksAtTheBank() throws Exception
+	{
+		PluginWorld.startAtBank(BONE_BANK, "skill PRAYER 30", "inventory 995 100 Coins",
+			"inventory 21166 1 Burning amulet(5) | Wear, Rub").runLoop();
+
+		assertEquals(10500, Inventory.getCount(995));
+		assertEquals(25, Inventory.getCount(536));
+	}
+
 	@Test
 	public void inTheWildernessWithBonesItWalksThePathToTheAltar() throws Exception
 	{

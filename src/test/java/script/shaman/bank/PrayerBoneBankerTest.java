@@ -35,6 +35,17 @@ public class PrayerBoneBankerTest
 		assertFalse(Inventory.contains(536));
 	}
 
+	/** The amulet carried but every bone spent: it restocks at the bank instead of teleporting without bones. */
+	@Test
+	public void theAmuletCarriedWithoutBonesItRestocksAtTheBank() throws Exception
+	{
+		PluginWorld.startAtBank(BoneBankingTaskTest.BONE_BANK, "skill PRAYER 45", "inventory 995 100 Coins",
+			"inventory 21166 1 Burning amulet(5) | Wear, Rub").runLoop();
+
+		assertEquals(10500, Inventory.getCount(995));
+		assertEquals(200, Inventory.getCount(537));
+	}
+
 	@Test
 	public void inTheWildernessWithNotedBonesItWalksThePathToTheAltar() throws Exception
 	{
