@@ -165,6 +165,7 @@ public class BankingScript implements ScriptTask {
         try {
             bankItems();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[33];
         }
         return intConstants[33];

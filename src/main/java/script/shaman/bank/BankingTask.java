@@ -50,8 +50,10 @@ public class  BankingTask implements ScriptTask {
             }
 
             TileObject rune = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(stringTable[40]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(2903, 5470, 0)), 2));
-            rune.interact(stringTable[23]);
-            Time.sleepUntil(BankingTask::inStartArea, ScriptUtils.randomBetween(1400, 1650));
+            if (isNotNull(rune)) {
+                rune.interact(stringTable[23]);
+                Time.sleepUntil(BankingTask::inStartArea, ScriptUtils.randomBetween(1400, 1650));
+            }
         }
 
         if (isNonZero(inStartArea() ? 1 : 0)) {
@@ -177,6 +179,7 @@ public class  BankingTask implements ScriptTask {
         try {
             runBankingLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -330,8 +333,11 @@ public class  BankingTask implements ScriptTask {
 
                                 if (isNull(rope)) {
                                     AccBuilderShamans.status = stringTable[19];
-                                    NPCs.getNearest(stringTable[20]).interact(stringTable[21]);
-                                    Time.sleepTicks(4);
+                                    NPC npc = NPCs.getNearest(stringTable[20]);
+                                    if (isNotNull(npc)) {
+                                        npc.interact(stringTable[21]);
+                                        Time.sleepTicks(4);
+                                    }
                                 }
                             }
                         }

@@ -109,50 +109,50 @@ public class CookingBankScript implements ScriptTask
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[2]);
                         }
-                    }
-                    if (isLess(Skills.getLevel(Skill.COOKING), constants[5])) {
-                        if (isZero(Bank.contains(lowLevelFoodId) ? 1 : 0)) {
-                            buildBankTasks();
-                            System.out.println(strings[constants[7]]);
-                            finished = constants[1] != 0;
-                            return;
+                        if (isLess(Skills.getLevel(Skill.COOKING), constants[5])) {
+                            if (isZero(Bank.contains(lowLevelFoodId) ? 1 : 0)) {
+                                buildBankTasks();
+                                System.out.println(strings[constants[7]]);
+                                finished = constants[1] != 0;
+                                return;
+                            }
                         }
-                    }
-                    if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[5]) && isLess(Skills.getLevel(Skill.COOKING), constants[8])) {
-                        if (isZero(Bank.contains(midLevelFoodId) ? 1 : 0)) {
-                            buildBankTasks();
-                            System.out.println(strings[constants[10]]);
-                            finished = constants[1] != 0;
-                            return;
+                        if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[5]) && isLess(Skills.getLevel(Skill.COOKING), constants[8])) {
+                            if (isZero(Bank.contains(midLevelFoodId) ? 1 : 0)) {
+                                buildBankTasks();
+                                System.out.println(strings[constants[10]]);
+                                finished = constants[1] != 0;
+                                return;
+                            }
                         }
-                    }
-                    if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[8])) {
-                        if (isZero(Bank.contains(highLevelFoodId) ? 1 : 0)) {
-                            buildBankTasks();
-                            System.out.println(strings[constants[12]]);
-                            finished = constants[1] != 0;
-                            return;
+                        if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[8])) {
+                            if (isZero(Bank.contains(highLevelFoodId) ? 1 : 0)) {
+                                buildBankTasks();
+                                System.out.println(strings[constants[12]]);
+                                finished = constants[1] != 0;
+                                return;
+                            }
                         }
-                    }
-                    if (isZero(Equipment.contains(constants[13]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
-                        BankWalker.withdrawUntilInInventory(ValueTable.VALUES_2552_2566, constants[1]);
-                        Time.sleepTicks(constants[1]);
-                        Time.sleepUntil(() -> Inventory.getCount(constants[13]) > 0, constants[4]);
-                    }
-                    if (isLess(Skills.getLevel(Skill.COOKING), constants[5])) {
-                        Bank.withdrawAll(lowLevelFoodId, Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(constants[1]);
-                        Time.sleepUntil(() -> Inventory.getCount(lowLevelFoodId) > 0, constants[4]);
-                    }
-                    if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[5]) && isLess(Skills.getLevel(Skill.COOKING), constants[8])) {
-                        Bank.withdrawAll(midLevelFoodId, Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(constants[1]);
-                        Time.sleepUntil(() -> Inventory.getCount(midLevelFoodId) > 0, constants[4]);
-                    }
-                    if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[8])) {
-                        Bank.withdrawAll(highLevelFoodId, Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(constants[1]);
-                        Time.sleepUntil(() -> Inventory.getCount(highLevelFoodId) > 0, constants[4]);
+                        if (isZero(Equipment.contains(constants[13]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
+                            BankWalker.withdrawUntilInInventory(ValueTable.VALUES_2552_2566, constants[1]);
+                            Time.sleepTicks(constants[1]);
+                            Time.sleepUntil(() -> Inventory.getCount(constants[13]) > 0, constants[4]);
+                        }
+                        if (isLess(Skills.getLevel(Skill.COOKING), constants[5])) {
+                            Bank.withdrawAll(lowLevelFoodId, Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(constants[1]);
+                            Time.sleepUntil(() -> Inventory.getCount(lowLevelFoodId) > 0, constants[4]);
+                        }
+                        if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[5]) && isLess(Skills.getLevel(Skill.COOKING), constants[8])) {
+                            Bank.withdrawAll(midLevelFoodId, Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(constants[1]);
+                            Time.sleepUntil(() -> Inventory.getCount(midLevelFoodId) > 0, constants[4]);
+                        }
+                        if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[8])) {
+                            Bank.withdrawAll(highLevelFoodId, Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(constants[1]);
+                            Time.sleepUntil(() -> Inventory.getCount(highLevelFoodId) > 0, constants[4]);
+                        }
                     }
                 }
             }

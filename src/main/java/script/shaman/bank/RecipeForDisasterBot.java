@@ -63,6 +63,7 @@ public class RecipeForDisasterBot implements ScriptTask {
             System.out.println(""+ScriptUtils.getVarp(intTable[5]));
             runCookingCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[57];
         }
 

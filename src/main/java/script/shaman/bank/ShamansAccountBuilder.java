@@ -662,6 +662,10 @@ public class ShamansAccountBuilder implements ScriptTask
                         && isLessThan(Skills.getLevel(Skill.STRENGTH), constants[21]))
                     CombatBankScript.walkToSafeSpotAndFight();
 
+                if (isLessThan(Skills.getLevel(Skill.ATTACK), constants[20])
+                        && isLessThan(Skills.getLevel(Skill.STRENGTH), constants[20]))
+                    CombatBankScript.walkAndFightZone();
+
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])
                         && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[21]))
                 {

@@ -1,6 +1,7 @@
 package script.shaman.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gg.normetro.account.AccBuilderShamans;
@@ -55,5 +56,17 @@ public class CookingBankScriptTest
 			CookingBankScript.tasks.clear();
 			CookingBankScript.finished = false;
 		}
+	}
+
+	@Test(timeout = 30000)
+	public void aBankThatDoesNotOpenQueuesNothing() throws Exception
+	{
+		// in the bank's area, but no booth: the bank stays closed
+		plugin = PluginWorld.start(List.of("tile 3208 3218 2"), "skill COOKING 5");
+
+		plugin.runLoop();
+
+		assertTrue(CookingBankScript.tasks.isEmpty());
+		assertFalse(CookingBankScript.finished);
 	}
 }

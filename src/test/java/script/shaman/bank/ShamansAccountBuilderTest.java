@@ -106,6 +106,19 @@ public class ShamansAccountBuilderTest
 	}
 
 	@Test
+	public void belowAttack20AndStrength20ItFightsInTheLowLevelZone() throws Exception
+	{
+		// CombatBankScript, before it in the list, leaves at attack 12, strength 14 and defence 15
+		List<String> lines = new ArrayList<>(List.of("tile 3222 3218 0", "skill ATTACK 15", "skill STRENGTH 15", "skill DEFENCE 15"));
+		lines.addAll(CARRIED_SET);
+		start(lines);
+
+		plugin.runLoop();
+
+		assertTrue(CombatBankScript.guardZone.contains(Players.getLocal().getWorldLocation()));
+	}
+
+	@Test
 	public void attackStyleTrainsTheSkillThatIsBehind()
 	{
 		Client world = WorldExample.loadWorld(List.of());
