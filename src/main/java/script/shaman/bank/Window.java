@@ -1,38 +1,38 @@
 package script.shaman.bank;
 
 public class Window {
+  private int itemId;
   private int quantity;
-  private int offset;
-  private int limit;
+  private int price;
 
-  public Window(int quantity, int offset, int limit) {
+  public Window(int itemId, int quantity, int price) {
+    this.itemId = itemId;
     this.quantity = quantity;
-    this.offset = offset;
-    this.limit = limit;
+    this.price = price;
+  }
+
+  public int getItemId() {
+    return this.itemId;
   }
 
   public int getQuantity() {
     return this.quantity;
   }
 
-  public int getOffset() {
-    return this.offset;
+  public int getPrice() {
+    return this.price;
   }
 
-  public int getLimit() {
-    return this.limit;
+  public void setItemId(int itemId) {
+    this.itemId = itemId;
   }
 
   public void setQuantity(int quantity) {
     this.quantity = quantity;
   }
 
-  public void setOffset(int offset) {
-    this.offset = offset;
-  }
-
-  public void setLimit(int limit) {
-    this.limit = limit;
+  public void setPrice(int price) {
+    this.price = price;
   }
   
 }

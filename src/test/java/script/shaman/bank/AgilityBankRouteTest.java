@@ -51,8 +51,8 @@ public class AgilityBankRouteTest
 
 		assertTrue(AgilityBankRoute.running);
 		assertEquals(List.of(3853, 11980, 21146, 8007, 8010, 8009, 8008, 385, 19619, 11978, 12625),
-			AgilityBankRoute.requirements.stream().map(Window::getQuantity).collect(Collectors.toList()));
-		assertEquals(60, AgilityBankRoute.requirements.get(7).getOffset());
+			AgilityBankRoute.requirements.stream().map(Window::getItemId).collect(Collectors.toList()));
+		assertEquals(60, AgilityBankRoute.requirements.get(7).getQuantity());
 	}
 
 	@Test

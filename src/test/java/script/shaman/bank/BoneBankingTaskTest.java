@@ -66,7 +66,7 @@ public class BoneBankingTaskTest
 
 		assertTrue(BoneBankingTask.needsRestock);
 		assertEquals(List.of(12625, 536, 21166, 11980, 8007),
-			BoneBankingTask.requests.stream().map(Window::getQuantity).collect(Collectors.toList()));
-		assertEquals((61512 - 13363) / 450 + 30, BoneBankingTask.requests.get(1).getOffset());
+			BoneBankingTask.requests.stream().map(Window::getItemId).collect(Collectors.toList()));
+		assertEquals((61512 - 13363) / 450 + 30, BoneBankingTask.requests.get(1).getQuantity());
 	}
 }

@@ -81,7 +81,7 @@ public class CombatBankScriptTest
 		plugin.runLoop();
 
 		List<List<Integer>> queued = CombatBankScript.bankItems.stream()
-			.map(w -> List.of(w.getQuantity(), w.getOffset(), w.getLimit())).collect(Collectors.toList());
+			.map(w -> List.of(w.getItemId(), w.getQuantity(), w.getPrice())).collect(Collectors.toList());
 		assertEquals(List.of(List.of(379, 100, 500), List.of(1333, 1, 25000), List.of(1323, 1, 5000), List.of(1331, 1, 15000)), queued);
 		assertTrue(CombatBankScript.collectingItems);
 		assertTrue(Inventory.getAll().isEmpty());

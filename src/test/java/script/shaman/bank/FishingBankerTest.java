@@ -41,7 +41,7 @@ public class FishingBankerTest
 
 		assertTrue(FishingBanker.collecting);
 		assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 8007),
-			FishingBanker.windows.stream().map(Window::getQuantity).collect(Collectors.toList()));
-		assertEquals(13000, FishingBanker.windows.get(4).getOffset());
+			FishingBanker.windows.stream().map(Window::getItemId).collect(Collectors.toList()));
+		assertEquals(13000, FishingBanker.windows.get(4).getQuantity());
 	}
 }

@@ -62,7 +62,7 @@ public class MagicBankTaskTest
 
 		assertTrue(MagicBankTask.running);
 		assertEquals(List.of(563, 558, 555, 557, 554, 1381, 379, 11980, 8007, 8009),
-			MagicBankTask.orders.stream().map(Window::getQuantity).collect(Collectors.toList()));
+			MagicBankTask.orders.stream().map(Window::getItemId).collect(Collectors.toList()));
 	}
 
 	/** Without runes it banks, then waits on Withdrawal's gear check; that plans the missing gear and stops at a hidden name. */
@@ -74,7 +74,7 @@ public class MagicBankTaskTest
 
 		assertTrue(Bank.isOpen() && Bank.contains(1925));
 		assertEquals(0, Static.getClient().inventory.size());
-		assertEquals(1059, Withdrawal.plannedWithdrawals.get(0).getQuantity());
+		assertEquals(1059, Withdrawal.plannedWithdrawals.get(0).getItemId());
 		assertFalse(MagicBankTask.running);
 		assertTrue(MagicBankTask.orders.isEmpty());
 	}

@@ -38,7 +38,7 @@ public class MagicTrainerTest
 
 		assertTrue(MagicTrainer.running);
 		assertEquals(List.of(563, 558, 555, 557, 554, 1381, 379, 11980, 8007, 8009),
-			MagicTrainer.requirements.stream().map(Window::getQuantity).collect(Collectors.toList()));
+			MagicTrainer.requirements.stream().map(Window::getItemId).collect(Collectors.toList()));
 	}
 
 	@Test

@@ -57,16 +57,16 @@ public final class PluginWorld
 		return Static.getClient();
 	}
 
-	/** Queued windows as "quantity offset limit". */
+	/** Queued windows as "itemId quantity price". */
 	public static List<String> orders(List<Window> windows)
 	{
-		return windows.stream().map(w -> w.getQuantity() + " " + w.getOffset() + " " + w.getLimit()).collect(Collectors.toList());
+		return windows.stream().map(w -> w.getItemId() + " " + w.getQuantity() + " " + w.getPrice()).collect(Collectors.toList());
 	}
 
-	/** Queued windows as "quantityxoffset@limit". */
+	/** Queued windows as "itemIdxquantity@price". */
 	public static List<String> windows(List<Window> windows)
 	{
-		return windows.stream().map(w -> w.getQuantity() + "x" + w.getOffset() + "@" + w.getLimit()).collect(Collectors.toList());
+		return windows.stream().map(w -> w.getItemId() + "x" + w.getQuantity() + "@" + w.getPrice()).collect(Collectors.toList());
 	}
 
 	/** The inventory as "idxquantity", each once. */

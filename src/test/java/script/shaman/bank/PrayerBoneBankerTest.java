@@ -63,7 +63,7 @@ public class PrayerBoneBankerTest
 
 		assertTrue(PrayerBoneBanker.finished);
 		assertEquals(List.of(12625, 536, 21166, 11980, 8007),
-			PrayerBoneBanker.bankItems.stream().map(Window::getQuantity).collect(Collectors.toList()));
-		assertEquals((273742 - 61512) / 450 + 10, PrayerBoneBanker.bankItems.get(1).getOffset());
+			PrayerBoneBanker.bankItems.stream().map(Window::getItemId).collect(Collectors.toList()));
+		assertEquals((273742 - 61512) / 450 + 10, PrayerBoneBanker.bankItems.get(1).getQuantity());
 	}
 }

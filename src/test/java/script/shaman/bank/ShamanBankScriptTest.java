@@ -95,12 +95,12 @@ public class ShamanBankScriptTest
 		Static.setClient(world);
 
 		ShamanBankScript.loadBankItems();
-		assertEquals(List.of(1331), ShamanBankScript.bankItems.stream().map(Window::getQuantity).collect(Collectors.toList()));
+		assertEquals(List.of(1331), ShamanBankScript.bankItems.stream().map(Window::getItemId).collect(Collectors.toList()));
 
 		ShamanBankScript.bankItems.clear();
 		world.levels.put(Skill.ATTACK, 40);
 		ShamanBankScript.loadBankItems();
-		assertEquals(List.of(1333, 1331), ShamanBankScript.bankItems.stream().map(Window::getQuantity).collect(Collectors.toList()));
+		assertEquals(List.of(1333, 1331), ShamanBankScript.bankItems.stream().map(Window::getItemId).collect(Collectors.toList()));
 	}
 
 	@Test

@@ -53,9 +53,9 @@ public class ShamanBankTask2Test
 		AccBuilderShamans plugin = PluginWorld.start(DRAYNOR_BANK);
 		plugin.runLoop();
 
-		List<Integer> queued = ShamanBankTask2.withdrawals.stream().map(Window::getQuantity).collect(Collectors.toList());
+		List<Integer> queued = ShamanBankTask2.withdrawals.stream().map(Window::getItemId).collect(Collectors.toList());
 		assertEquals(List.of(11978, 379, 11980, 8008, 8007, 12625), queued);
-		assertEquals(GameConstants.lowValue, ShamanBankTask2.withdrawals.get(5).getLimit());
+		assertEquals(GameConstants.lowValue, ShamanBankTask2.withdrawals.get(5).getPrice());
 		assertTrue(ShamanBankTask2.active);
 
 		plugin.runLoop();

@@ -42,6 +42,6 @@ public class ShamanBankTask3Test
 
 		assertTrue(ShamanBankTask3.bankingActive);
 		assertEquals(List.of(11968, 1331, 11980, 12625, 2434, 8007),
-			ShamanBankTask3.requirements.stream().map(Window::getQuantity).collect(Collectors.toList()));
+			ShamanBankTask3.requirements.stream().map(Window::getItemId).collect(Collectors.toList()));
 	}
 }

@@ -46,7 +46,7 @@ public class ShamanFishingTaskTest
 
 		assertTrue(ShamanFishingTask.stopped);
 		assertEquals(List.of(1550, 307, 952, 8010, 12625, 313, 11980, 8007),
-			ShamanFishingTask.bankItems.stream().map(Window::getQuantity).collect(Collectors.toList()));
+			ShamanFishingTask.bankItems.stream().map(Window::getItemId).collect(Collectors.toList()));
 	}
 
 	/** Below fishing level 10 it runs FishingBanker's bank routine, which queues the nets and rods the bank lacks. */
@@ -57,6 +57,6 @@ public class ShamanFishingTaskTest
 
 		assertTrue(FishingBanker.collecting);
 		assertTrue(ShamanFishingTask.bankItems.isEmpty());
-		assertEquals(303, FishingBanker.windows.get(0).getQuantity());
+		assertEquals(303, FishingBanker.windows.get(0).getItemId());
 	}
 }

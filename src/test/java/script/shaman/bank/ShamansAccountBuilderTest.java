@@ -83,7 +83,7 @@ public class ShamansAccountBuilderTest
 		plugin.runLoop();
 
 		List<List<Integer>> queued = ShamansAccountBuilder.bankEntries.stream()
-			.map(w -> List.of(w.getQuantity(), w.getOffset(), w.getLimit())).collect(Collectors.toList());
+			.map(w -> List.of(w.getItemId(), w.getQuantity(), w.getPrice())).collect(Collectors.toList());
 		assertEquals(List.of(List.of(1333, 1, 25000)), queued);
 		assertTrue(ShamansAccountBuilder.running);
 		assertTrue(world.inventory.isEmpty() && world.equipment.isEmpty());

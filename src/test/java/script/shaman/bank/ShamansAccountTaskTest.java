@@ -46,7 +46,7 @@ public class ShamansAccountTaskTest
 		plugin.runLoop();
 
 		assertEquals(List.of("1013x1", "1917x3", "2419x1", "2424x1"), ShamansAccountTask.bankRequests.stream()
-			.map(w -> w.getQuantity() + "x" + w.getOffset()).collect(Collectors.toList()));
+			.map(w -> w.getItemId() + "x" + w.getQuantity()).collect(Collectors.toList()));
 		assertTrue(ShamansAccountTask.active);
 		ShamansAccountTask.bankRequests.clear();
 		ShamansAccountTask.active = false;

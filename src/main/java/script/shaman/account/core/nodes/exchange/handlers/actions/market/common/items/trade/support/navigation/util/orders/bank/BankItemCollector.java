@@ -135,9 +135,9 @@ public class BankItemCollector {
         // copy the entries into the lists the first time we run
         if ((!bankList.isEmpty()) && itemIds.isEmpty()) {
             for (int i = 0; i < bankList.size(); i++) {
-                itemIds.add(bankList.get(i).getQuantity());
-                quantities.add(bankList.get(i).getOffset());
-                prices.add(bankList.get(i).getLimit());
+                itemIds.add(bankList.get(i).getItemId());
+                quantities.add(bankList.get(i).getQuantity());
+                prices.add(bankList.get(i).getPrice());
             }
         }
 
@@ -335,7 +335,7 @@ public class BankItemCollector {
                     GrandExchange.collect();
                     Time.sleepUntil(() -> GrandExchange.canCollect() ? false : true, 5000);
                 }
-                System.out.println(bankList.get(i).getQuantity());
+                System.out.println(bankList.get(i).getItemId());
                 if (itemIds.get(i) == 3019) {
                     itemIds.remove(i);
                     quantities.remove(i);
