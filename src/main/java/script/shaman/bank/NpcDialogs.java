@@ -34,11 +34,11 @@ public class NpcDialogs {
     // Widget groups checked by isDialogWidgetShown
     private static final int[] widgetIds;
 
-    public static void skipDialog(String npcName, String[] answerIndexes) {
+    public static void skipDialog(String npcName, String[] answers) {
         if (!Dialog.isOpen()) {
-            List<NPC> npc = NPCs.getAll(npcName);
-            if (npc.size() > 0) {
-                npc.get(0).interact(strings[6]);
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (npcs.size() > 0) {
+                npcs.get(0).interact(strings[6]);
                 Time.sleepUntil(() -> Dialog.isOpen(), 3000);
             }
         }
@@ -51,7 +51,7 @@ public class NpcDialogs {
                         Dialog.close();
                     }
                     // none of the answers is among the options shown: leave the dialog to the caller
-                    if (!Dialog.canContinueNPC() && !Dialog.canContinue() && !Dialog.chooseOption(answerIndexes) && Dialog.isViewingOptions()) {
+                    if (!Dialog.canContinueNPC() && !Dialog.canContinue() && !Dialog.chooseOption(answers) && Dialog.isViewingOptions()) {
                         return;
                     }
                     if (Dialog.canContinueNPC() || Dialog.canContinue()) {
@@ -67,28 +67,28 @@ public class NpcDialogs {
         }
     }
 
-    public static void chooseDialogOption(String[] answerIndexes) {
+    public static void chooseDialogOption(String[] answers) {
         if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
-            Dialog.chooseOption(answerIndexes);
+            Dialog.chooseOption(answers);
         }
         if (Dialog.canContinueNPC() || Dialog.canContinue()) {
             Dialog.continueSpace();
         }
     }
 
-    public static void talkToNpc(String npcName, String[] answerIndexes) {
+    public static void talkToNpc(String npcName, String[] answers) {
         if (ScriptUtils.getVarp(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
-            List<NPC> npc = NPCs.getAll(npcName);
-            if (npc.size() > 0) {
-                npc.get(0).interact(strings[0]);
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (npcs.size() > 0) {
+                npcs.get(0).interact(strings[0]);
                 Time.sleepTicks(5);
             }
         }
 
         if (!Dialog.isOpen()) {
-            List<NPC> npc = NPCs.getAll(npcName);
-            if (npc.size() > 0) {
-                npc.get(0).interact(strings[1]);
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (npcs.size() > 0) {
+                npcs.get(0).interact(strings[1]);
                 Time.sleepUntil(() -> Dialog.isOpen(), 3000);
             }
         }
@@ -99,7 +99,7 @@ public class NpcDialogs {
                 Dialog.close();
             }
             if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
-                Dialog.chooseOption(answerIndexes);
+                Dialog.chooseOption(answers);
             }
             if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                 Dialog.continueSpace();
@@ -107,25 +107,25 @@ public class NpcDialogs {
         }
     }
 
-    public static void talkToNpcReachable(String npcName, String[] answerIndexes, boolean dangerous) {
+    public static void talkToNpcReachable(String npcName, String[] answers, boolean dangerous) {
         if (ScriptUtils.getVarp(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
-            List<NPC> npc = NPCs.getAll(npcName);
-            if (npc.size() > 0) {
-                npc.get(0).interact(strings[3]);
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (npcs.size() > 0) {
+                npcs.get(0).interact(strings[3]);
                 Time.sleepTicks(5);
             }
         }
 
         if (!Dialog.isOpen()) {
-            List<NPC> npc = NPCs.getAll(npcName);
-            if (npc.size() > 0) {
-                if (!Reachable.isInteractable(npc.get(0))) {
-                    Movement.walkTo(npc.get(0).getWorldLocation());
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (npcs.size() > 0) {
+                if (!Reachable.isInteractable(npcs.get(0))) {
+                    Movement.walkTo(npcs.get(0).getWorldLocation());
                     Time.sleepTicks(1);
                 }
 
-                if (Reachable.isInteractable(npc.get(0))) {
-                    npc.get(0).interact(strings[4]);
+                if (Reachable.isInteractable(npcs.get(0))) {
+                    npcs.get(0).interact(strings[4]);
                     Time.sleepUntil(() -> Dialog.isOpen(), 3000);
                 }
             }
@@ -137,7 +137,7 @@ public class NpcDialogs {
                 Dialog.close();
             }
             if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
-                Dialog.chooseOption(answerIndexes);
+                Dialog.chooseOption(answers);
             }
             if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                 Dialog.continueSpace();
@@ -176,8 +176,8 @@ public class NpcDialogs {
 
     public static boolean isDialogWidgetShown() {
         for (int i = 0; i < widgetIds.length; i++) {
-            List<Widget> widget = Widgets.get(widgetIds[i]);
-            if (!widget.isEmpty() && widget.get(0).isVisible()) {
+            List<Widget> widgets = Widgets.get(widgetIds[i]);
+            if (!widgets.isEmpty() && widgets.get(0).isVisible()) {
                 System.out.println("" + widgetIds[i]);
                 return true;
             }
