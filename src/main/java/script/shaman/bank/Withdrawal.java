@@ -31,7 +31,7 @@ public class Withdrawal
 
     public static List<Window> plannedWithdrawals;
 
-    public static boolean stopped;
+    public static boolean buying;
 
     private static int firstGearId;
 
@@ -48,7 +48,7 @@ public class Withdrawal
 
     public static void tick()
     {
-        if (isTrue(stopped ? 1 : 0))
+        if (isTrue(buying ? 1 : 0))
         {
             AccBuilderShamans.status = strings[0];
             BankItemCollector.runTrades(plannedWithdrawals);
@@ -57,29 +57,29 @@ public class Withdrawal
             {
                 System.out.println(strings[1]);
 
-                stopped = false;
+                buying = false;
             }
         }
 
-        if (isFalse(stopped ? 1 : 0) &&
+        if (isFalse(buying ? 1 : 0) &&
             isFalse(hasRequiredEquipment() ? 1 : 0))
         {
             System.out.println(strings[2]);
 
             if (isFalse(hasRequiredInventory() ? 1 : 0))
             {
-                BankLocation bl = BankLocation.getNearest();
+                BankLocation bankLocation = BankLocation.getNearest();
 
-                if (isNotNull(bl) &&
-                    isFalse(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                if (isNotNull(bankLocation) &&
+                    isFalse(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     AccBuilderShamans.status = strings[3];
 
-                    BankWalker.walkToBank(bl);
+                    BankWalker.walkToBank(bankLocation);
                 }
 
-                if (isNotNull(bl) &&
-                    isTrue(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                if (isNotNull(bankLocation) &&
+                    isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     if (isFalse(Bank.isOpen() ? 1 : 0))
                     {
@@ -113,7 +113,7 @@ public class Withdrawal
                             planWithdrawals();
 
                             System.out.println(strings[6]);
-                            stopped = true;
+                            buying = true;
 
                             return;
                         }
@@ -123,7 +123,7 @@ public class Withdrawal
                             planWithdrawals();
 
                             System.out.println(strings[6]);
-                            stopped = true;
+                            buying = true;
 
                             return;
                         }
@@ -133,7 +133,7 @@ public class Withdrawal
                             planWithdrawals();
 
                             System.out.println(strings[6]);
-                            stopped = true;
+                            buying = true;
 
                             return;
                         }
@@ -143,7 +143,7 @@ public class Withdrawal
                             planWithdrawals();
 
                             System.out.println(strings[6]);
-                            stopped = true;
+                            buying = true;
 
                             return;
                         }
@@ -243,90 +243,76 @@ public class Withdrawal
     {
         if (isFalse(Bank.contains(firstGearId) ? 1 : 0))
         {
-            Window window = new Window(firstGearId, 1, 8410);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(firstGearId, 1, 8410));
         }
 
         if (isFalse(Bank.contains(secondGearId) ? 1 : 0))
         {
-            Window window = new Window(secondGearId, 1, 1510);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(secondGearId, 1, 1510));
         }
 
         if (isFalse(Bank.contains(1704) ? 1 : 0))
         {
-            Window window = new Window(1704, 1, 28510);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(1704, 1, 28510));
         }
 
         if (isFalse(Bank.contains(2552) ? 1 : 0))
         {
-            Window window = new Window(2552, 1, 5450);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(2552, 1, 5450));
         }
 
         if (isFalse(Bank.contains(558) ? 1 : 0))
         {
-            Window window = new Window(558, 5000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(558, 5000, 10));
         }
 
         if (isFalse(Bank.contains(555) ? 1 : 0))
         {
-            Window window = new Window(555, 3000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(555, 3000, 10));
         }
 
         if (isFalse(Bank.contains(557) ? 1 : 0))
         {
-            Window window = new Window(557, 4000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(557, 4000, 10));
         }
 
         if (isFalse(Bank.contains(554) ? 1 : 0))
         {
-            Window window = new Window(554, 8000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(554, 8000, 10));
         }
 
         if (isTrue(Bank.contains(558) ? 1 : 0) &&
             isLess(Bank.getFirst(558).getQuantity(), 500))
         {
-            Window window = new Window(558, 5000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(558, 5000, 10));
         }
 
         if (isTrue(Bank.contains(555) ? 1 : 0) &&
             isLess(Bank.getFirst(555).getQuantity(), 500))
         {
-            Window window = new Window(555, 3000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(555, 3000, 10));
         }
 
         if (isTrue(Bank.contains(557) ? 1 : 0) &&
             isLess(Bank.getFirst(557).getQuantity(), 500))
         {
-            Window window = new Window(557, 4000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(557, 4000, 10));
         }
 
         if (isTrue(Bank.contains(554) ? 1 : 0) &&
             isLess(Bank.getFirst(554).getQuantity(), 500))
         {
-            Window window = new Window(554, 8000, 10);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(554, 8000, 10));
         }
 
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[19])) ? 1 : 0))
         {
-            Window window = new Window(11980, 5, 25000);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(11980, 5, 25000));
         }
 
         if (isFalse(Bank.contains(8007) ? 1 : 0))
         {
-            Window window = new Window(8007, 400, 900);
-            plannedWithdrawals.add(window);
+            plannedWithdrawals.add(new Window(8007, 400, 900));
         }
     }
 
@@ -373,9 +359,9 @@ public class Withdrawal
         }
     }
 
-    private static boolean isFalse(int ii)
+    private static boolean isFalse(int value)
     {
-        return ii == 0;
+        return value == 0;
     }
 
     private static void initStrings()
@@ -404,9 +390,9 @@ public class Withdrawal
         strings[19] = decodeCipher("", "");
     }
 
-    private static boolean isPositive(int ii)
+    private static boolean isPositive(int value)
     {
-        return ii > 0;
+        return value > 0;
     }
 
     public static void equipFromInventory()
@@ -426,9 +412,9 @@ public class Withdrawal
         }
     }
 
-    private static boolean isAtLeast(int ii, int minValue)
+    private static boolean isAtLeast(int value, int minValue)
     {
-        return ii >= minValue;
+        return value >= minValue;
     }
 
     public static boolean hasRequiredEquipment()
@@ -439,9 +425,9 @@ public class Withdrawal
             Equipment.contains(strings[16]);
     }
 
-    private static boolean isTrue(int ii)
+    private static boolean isTrue(int value)
     {
-        return ii != 0;
+        return value != 0;
     }
 
     private static String decodeCipher(String cipher, String secret)
@@ -464,9 +450,9 @@ public class Withdrawal
         }
     }
 
-    private static boolean isLess(int ii, int limit)
+    private static boolean isLess(int value, int limit)
     {
-        return ii < limit;
+        return value < limit;
     }
 
     private static boolean isNotNull(Object object)
