@@ -85,7 +85,7 @@ public class BankItemCollector {
                     Time.sleepTicks(2);
 
                     int finalI = i;
-                    Time.sleepUntil(() -> GrandExchange.getItemId() == sellList.get(finalI) ? true : false, 5500);
+                    Time.sleepUntil(() -> GrandExchange.getItemId() == sellList.get(finalI), 5500);
                 }
 
                 if (GrandExchange.isSelling()) {
@@ -93,8 +93,7 @@ public class BankItemCollector {
                     if (GrandExchange.getPrice() != -1) {
                         GrandExchange.setPrice(1);
                         Time.sleepTicks(2);
-                        int finalI2 = i;
-                        Time.sleepUntil(() -> GrandExchange.getPrice() == 1 ? true : false, 5500);
+                        Time.sleepUntil(() -> GrandExchange.getPrice() == 1, 5500);
                     }
 
                     // then we confirm the offer
@@ -106,7 +105,7 @@ public class BankItemCollector {
 
                 if (GrandExchange.canCollect()) {
                     GrandExchange.collect();
-                    Time.sleepUntil(() -> GrandExchange.canCollect() ? false : true, 5000);
+                    Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
                 }
             }
         }
@@ -119,9 +118,8 @@ public class BankItemCollector {
         int linkedNoteId = Static.getClient().isItemDefinitionCached(item)
                 ? Static.getClient().getItemComposition(item).getLinkedNoteId()
                 : GameThread.invokeLater(() -> Static.getClient().getItemComposition(item).getLinkedNoteId());
-        int noteId = linkedNoteId;
         // select the item unless it or its noted form is already selected
-        if (GrandExchange.getItemId() == -1 || item != GrandExchange.getItemId() && noteId != GrandExchange.getItemId()) {
+        if (GrandExchange.getItemId() == -1 || item != GrandExchange.getItemId() && linkedNoteId != GrandExchange.getItemId()) {
             if (!GrandExchange.isSearchingItem()) {
                 GrandExchange.openItemSearch();
             }
@@ -150,13 +148,13 @@ public class BankItemCollector {
                 if (Bank.contains(bankItemFilter) && !Inventory.contains(item -> item.getName().contains(strings[10])) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 10) {
                     Bank.withdraw(bankItemFilter, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(3);
-                    Time.sleepUntil(() -> Inventory.getCount(bankItemFilter) > 0 ? true : false, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(bankItemFilter) > 0, 5000);
                 }
 
                 if (!Bank.contains(ValueTable.VALUES_11980_11988) && !Inventory.contains(item -> item.getName().contains(strings[9])) && Bank.contains(8007) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 10) {
                     Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(3);
-                    Time.sleepUntil(() -> Inventory.getCount(8007) > 0 ? true : false, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(8007) > 0, 5000);
                 }
 
                 // close to the tile we take out all coins
@@ -302,7 +300,7 @@ public class BankItemCollector {
                     // and if we can collect, we collect
                     if (GrandExchange.canCollect()) {
                         GrandExchange.collect();
-                        Time.sleepUntil(() -> GrandExchange.canCollect() ? false : true, 5000);
+                        Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
                     }
 
                     // drop the entry when it needs no further buying
@@ -333,7 +331,7 @@ public class BankItemCollector {
 
                 if (GrandExchange.canCollect()) {
                     GrandExchange.collect();
-                    Time.sleepUntil(() -> GrandExchange.canCollect() ? false : true, 5000);
+                    Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
                 }
                 System.out.println(bankList.get(i).getItemId());
                 if (itemIds.get(i) == 3019) {
