@@ -193,7 +193,7 @@ public class ItemLookup {
 		for (int s = charArray.length; isLessThan(i, s); i++, keyIndex++) {
 			char c = charArray[i];
 			decodedBytes.append((char) (
-				(int) c ^ (int) keyChars[keyIndex % keyChars.length]
+				c ^ keyChars[keyIndex % keyChars.length]
 			));
 		}
 		return new String(decodedBytes);
@@ -207,12 +207,12 @@ public class ItemLookup {
 				keyBytes, 
 				"DES"
 			);
-			Cipher decryptCipher = Cipher.getInstance("DES");
-			decryptCipher.init(intConstants[5], keySpec);
+			Cipher desDecryptDefault = Cipher.getInstance("DES");
+			desDecryptDefault.init(intConstants[5], keySpec);
 			byte[] cipherTextBytes = Base64.getDecoder().decode(
 				cipherText.getBytes(StandardCharsets.UTF_8)
 			);
-			byte[] decryptedBytes = decryptCipher.doFinal(cipherTextBytes);
+			byte[] decryptedBytes = desDecryptDefault.doFinal(cipherTextBytes);
 			return new String(decryptedBytes, StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -226,12 +226,12 @@ public class ItemLookup {
 			SecretKeySpec keySpec = new SecretKeySpec(
 				keyBytes, ""
 			);
-			Cipher decryptCipher = Cipher.getInstance("");
-			decryptCipher.init(intConstants[5], keySpec);
+			Cipher desDecryptDefault = Cipher.getInstance("");
+			desDecryptDefault.init(intConstants[5], keySpec);
 			byte[] cipherTextBytes = Base64.getDecoder().decode(
 				cipherText.getBytes(StandardCharsets.UTF_8)
 			);
-			byte[] decryptedBytes = decryptCipher.doFinal(cipherTextBytes);
+			byte[] decryptedBytes = desDecryptDefault.doFinal(cipherTextBytes);
 			return new String(decryptedBytes, StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -254,9 +254,8 @@ public class ItemLookup {
 	}
 	public String getItemName(int itemId) {
 		ItemComposition itemComposition = itemManager.getItemComposition(itemId);
-		String name = isNotNull(itemComposition)
+		return isNotNull(itemComposition)
 			? itemComposition.getName()
 			: stringConstants[intConstants[38]];
-		return name;
 	}
 }
