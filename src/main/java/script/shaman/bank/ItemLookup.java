@@ -88,25 +88,25 @@ public class ItemLookup {
 	
 	private static void initStringConstants() {
 		stringConstants = new String[intConstants[39]];
-		stringConstants[intConstants[1]] = desDecryptDefault("", "");
-		stringConstants[intConstants[3]] = desDecryptDefault("", "");
-		stringConstants[intConstants[5]] = desDecryptDefault("", "");
+		stringConstants[intConstants[1]] = decryptCipher("", "");
+		stringConstants[intConstants[3]] = decryptCipher("", "");
+		stringConstants[intConstants[5]] = decryptCipher("", "");
 		stringConstants[intConstants[7]] = xorDecode("", "");
-		stringConstants[intConstants[9]] = desDecryptDefault("", "");
-		stringConstants[intConstants[10]] = desDecryptDefault("", "");
-		stringConstants[intConstants[11]] = desDecryptDefault("", "");
+		stringConstants[intConstants[9]] = decryptCipher("", "");
+		stringConstants[intConstants[10]] = decryptCipher("", "");
+		stringConstants[intConstants[11]] = decryptCipher("", "");
 		stringConstants[intConstants[12]] = desDecrypt("", "");
-		stringConstants[intConstants[14]] = desDecryptDefault("", "");
-		stringConstants[intConstants[16]] = desDecryptDefault("", "");
+		stringConstants[intConstants[14]] = decryptCipher("", "");
+		stringConstants[intConstants[16]] = decryptCipher("", "");
 		stringConstants[intConstants[18]] = desDecrypt("", "");
 		stringConstants[intConstants[20]] = desDecrypt("", "");
 		stringConstants[intConstants[22]] = desDecrypt("", "");
-		stringConstants[intConstants[24]] = desDecryptDefault("", "");
+		stringConstants[intConstants[24]] = decryptCipher("", "");
 		stringConstants[intConstants[26]] = xorDecode("", "");
 		stringConstants[intConstants[28]] = desDecrypt("", "");
-		stringConstants[intConstants[30]] = desDecryptDefault("", "");
+		stringConstants[intConstants[30]] = decryptCipher("", "");
 		stringConstants[intConstants[32]] = xorDecode("", "");
-		stringConstants[intConstants[34]] = desDecryptDefault("", "");
+		stringConstants[intConstants[34]] = decryptCipher("", "");
 		stringConstants[intConstants[35]] = desDecrypt("", "");
 		stringConstants[intConstants[37]] = desDecrypt("", "");
 		stringConstants[intConstants[38]] = xorDecode("", "");
@@ -207,31 +207,31 @@ public class ItemLookup {
 				keyBytes, 
 				"DES"
 			);
-			Cipher desDecryptDefault = Cipher.getInstance("DES");
-			desDecryptDefault.init(intConstants[5], keySpec);
+			Cipher decryptCipher = Cipher.getInstance("DES");
+			decryptCipher.init(intConstants[5], keySpec);
 			byte[] cipherTextBytes = Base64.getDecoder().decode(
 				cipherText.getBytes(StandardCharsets.UTF_8)
 			);
-			byte[] decryptedBytes = desDecryptDefault.doFinal(cipherTextBytes);
+			byte[] decryptedBytes = decryptCipher.doFinal(cipherTextBytes);
 			return new String(decryptedBytes, StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
 		}
 	}
-	private static String desDecryptDefault(String cipherText, String key) {
+	private static String decryptCipher(String cipherText, String key) {
 		try {
 			MessageDigest sha = MessageDigest.getInstance("");
 			byte[] keyBytes = sha.digest(key.getBytes(StandardCharsets.UTF_8));
 			SecretKeySpec keySpec = new SecretKeySpec(
 				keyBytes, ""
 			);
-			Cipher desDecryptDefault = Cipher.getInstance("");
-			desDecryptDefault.init(intConstants[5], keySpec);
+			Cipher decryptCipher = Cipher.getInstance("");
+			decryptCipher.init(intConstants[5], keySpec);
 			byte[] cipherTextBytes = Base64.getDecoder().decode(
 				cipherText.getBytes(StandardCharsets.UTF_8)
 			);
-			byte[] decryptedBytes = desDecryptDefault.doFinal(cipherTextBytes);
+			byte[] decryptedBytes = decryptCipher.doFinal(cipherTextBytes);
 			return new String(decryptedBytes, StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
