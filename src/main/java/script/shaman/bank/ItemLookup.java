@@ -88,25 +88,25 @@ public class ItemLookup {
 	
 	private static void initStringConstants() {
 		stringConstants = new String[intConstants[39]];
-		stringConstants[intConstants[1]] = desDecryptDefault("", "");
-		stringConstants[intConstants[3]] = desDecryptDefault("", "");
-		stringConstants[intConstants[5]] = desDecryptDefault("", "");
+		stringConstants[intConstants[1]] = decryptCipher("", "");
+		stringConstants[intConstants[3]] = decryptCipher("", "");
+		stringConstants[intConstants[5]] = decryptCipher("", "");
 		stringConstants[intConstants[7]] = xorDecode("", "");
-		stringConstants[intConstants[9]] = desDecryptDefault("", "");
-		stringConstants[intConstants[10]] = desDecryptDefault("", "");
-		stringConstants[intConstants[11]] = desDecryptDefault("", "");
+		stringConstants[intConstants[9]] = decryptCipher("", "");
+		stringConstants[intConstants[10]] = decryptCipher("", "");
+		stringConstants[intConstants[11]] = decryptCipher("", "");
 		stringConstants[intConstants[12]] = desDecrypt("", "");
-		stringConstants[intConstants[14]] = desDecryptDefault("", "");
-		stringConstants[intConstants[16]] = desDecryptDefault("", "");
+		stringConstants[intConstants[14]] = decryptCipher("", "");
+		stringConstants[intConstants[16]] = decryptCipher("", "");
 		stringConstants[intConstants[18]] = desDecrypt("", "");
 		stringConstants[intConstants[20]] = desDecrypt("", "");
 		stringConstants[intConstants[22]] = desDecrypt("", "");
-		stringConstants[intConstants[24]] = desDecryptDefault("", "");
+		stringConstants[intConstants[24]] = decryptCipher("", "");
 		stringConstants[intConstants[26]] = xorDecode("", "");
 		stringConstants[intConstants[28]] = desDecrypt("", "");
-		stringConstants[intConstants[30]] = desDecryptDefault("", "");
+		stringConstants[intConstants[30]] = decryptCipher("", "");
 		stringConstants[intConstants[32]] = xorDecode("", "");
-		stringConstants[intConstants[34]] = desDecryptDefault("", "");
+		stringConstants[intConstants[34]] = decryptCipher("", "");
 		stringConstants[intConstants[35]] = desDecrypt("", "");
 		stringConstants[intConstants[37]] = desDecrypt("", "");
 		stringConstants[intConstants[38]] = xorDecode("", "");
@@ -193,7 +193,7 @@ public class ItemLookup {
 		for (int s = charArray.length; isLessThan(i, s); i++, keyIndex++) {
 			char c = charArray[i];
 			decodedBytes.append((char) (
-				(int) c ^ (int) keyChars[keyIndex % keyChars.length]
+				c ^ keyChars[keyIndex % keyChars.length]
 			));
 		}
 		return new String(decodedBytes);
@@ -219,7 +219,7 @@ public class ItemLookup {
 			return null;
 		}
 	}
-	private static String desDecryptDefault(String cipherText, String key) {
+	private static String decryptCipher(String cipherText, String key) {
 		try {
 			MessageDigest sha = MessageDigest.getInstance("");
 			byte[] keyBytes = sha.digest(key.getBytes(StandardCharsets.UTF_8));
@@ -254,9 +254,8 @@ public class ItemLookup {
 	}
 	public String getItemName(int itemId) {
 		ItemComposition itemComposition = itemManager.getItemComposition(itemId);
-		String name = isNotNull(itemComposition)
+		return isNotNull(itemComposition)
 			? itemComposition.getName()
 			: stringConstants[intConstants[38]];
-		return name;
 	}
 }
