@@ -41,9 +41,9 @@ public class AccountBuilderTask implements ScriptTask {
         fourthObjectSpot = new WorldPoint(AccountBuilderTask.intTable[161], AccountBuilderTask.intTable[162], AccountBuilderTask.intTable[1]);
         fifthObjectSpot = new WorldPoint(AccountBuilderTask.intTable[163], AccountBuilderTask.intTable[164], AccountBuilderTask.intTable[1]);
         bankEntries = new ArrayList<>();
-        String[] targets = new String[AccountBuilderTask.intTable[2]];
-        targets[AccountBuilderTask.intTable[1]] = AccountBuilderTask.stringTable[AccountBuilderTask.intTable[165]];
-        dialogueTargets = targets;
+        String[] options = new String[AccountBuilderTask.intTable[2]];
+        options[AccountBuilderTask.intTable[1]] = AccountBuilderTask.stringTable[AccountBuilderTask.intTable[165]];
+        dialogOptions = options;
         hunterArea = new WorldArea(AccountBuilderTask.intTable[166], AccountBuilderTask.intTable[167], AccountBuilderTask.intTable[168], AccountBuilderTask.intTable[169], AccountBuilderTask.intTable[1]);
     }
 
@@ -287,7 +287,7 @@ public class AccountBuilderTask implements ScriptTask {
                     Time.sleepTicks(intTable[2]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(dialogueSpot) <= intTable[13]) {
-                    NpcDialogs.talkToNpc(stringTable[intTable[10]], dialogueTargets);
+                    NpcDialogs.talkToNpc(stringTable[intTable[10]], dialogOptions);
                     Time.sleepTicks(intTable[2]);
                 }
             }
@@ -466,7 +466,7 @@ public class AccountBuilderTask implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogueSpot) <= intTable[13]) {
                         AccBuilderShamans.status = stringTable[intTable[59]];
-                        NpcDialogs.talkToNpc(stringTable[intTable[60]], dialogueTargets);
+                        NpcDialogs.talkToNpc(stringTable[intTable[60]], dialogOptions);
                         Time.sleepTicks(intTable[2]);
                     }
                 }
@@ -526,7 +526,7 @@ public class AccountBuilderTask implements ScriptTask {
 
     public static final WorldPoint secondObjectSpot;
 
-    public static String[] dialogueTargets;
+    public static String[] dialogOptions;
 
     public static WorldArea hunterArea;
 

@@ -47,7 +47,7 @@ public class AnimalMagnetismTask implements ScriptTask {
     static WorldArea startArea ;
     public static List<Window> missingItems = new ArrayList<>();
     static WorldArea hideoutArea ;
-    private static final String[] targetNames;
+    private static final String[] dialogOptions;
     static WorldPoint shopPoint ;
     private static int[] constants;
     private static String[] decodedStrings;
@@ -258,7 +258,7 @@ public class AnimalMagnetismTask implements ScriptTask {
 
         if (startArea.contains(Players.getLocal().getWorldLocation()) &&
                 Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[21]) {
-            NpcDialogs.talkToNpc(decodedStrings[constants[145]], targetNames);
+            NpcDialogs.talkToNpc(decodedStrings[constants[145]], dialogOptions);
         }
 
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(
@@ -309,15 +309,15 @@ public class AnimalMagnetismTask implements ScriptTask {
     }
 
     static {
-        targetNames = new String[constants[21]];
-        targetNames[constants[1]] = decodedStrings[constants[173]];
-        targetNames[constants[0]] = decodedStrings[constants[174]];
-        targetNames[constants[9]] = decodedStrings[constants[175]];
-        targetNames[constants[11]] = decodedStrings[constants[176]];
-        targetNames[constants[13]] = decodedStrings[constants[100]];
-        targetNames[constants[8]] = decodedStrings[constants[177]];
-        targetNames[constants[16]] = decodedStrings[constants[178]];
-        targetNames[constants[20]] = decodedStrings[constants[179]];
+        dialogOptions = new String[constants[21]];
+        dialogOptions[constants[1]] = decodedStrings[constants[173]];
+        dialogOptions[constants[0]] = decodedStrings[constants[174]];
+        dialogOptions[constants[9]] = decodedStrings[constants[175]];
+        dialogOptions[constants[11]] = decodedStrings[constants[176]];
+        dialogOptions[constants[13]] = decodedStrings[constants[100]];
+        dialogOptions[constants[8]] = decodedStrings[constants[177]];
+        dialogOptions[constants[16]] = decodedStrings[constants[178]];
+        dialogOptions[constants[20]] = decodedStrings[constants[179]];
     }
 
     static {
@@ -881,7 +881,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 if (startArea.contains(Players.getLocal().getWorldLocation()) &&
                         Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[21]) {
                     stage = constants[1];
-                    NpcDialogs.talkToNpc(decodedStrings[constants[47]], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[constants[47]], dialogOptions);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(
                         constants[52], constants[53], constants[1]))) {
@@ -971,10 +971,10 @@ public class AnimalMagnetismTask implements ScriptTask {
                         if (!Inventory.contains(decodedStrings[constants[81]]) &&
                                 Players.getLocal().getWorldLocation().distanceTo(stagePoint) <= constants[48]) {
                             if (!Dialog.isOpen()) {
-                                NpcDialogs.talkToNpc(decodedStrings[constants[82]], targetNames);
+                                NpcDialogs.talkToNpc(decodedStrings[constants[82]], dialogOptions);
                                 Time.sleepTicks(constants[0]);
                             }
-                            NpcDialogs.chooseDialogOption(targetNames);
+                            NpcDialogs.chooseDialogOption(dialogOptions);
                         }
                     }
                 }
@@ -990,36 +990,36 @@ public class AnimalMagnetismTask implements ScriptTask {
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[20]) {
-                        NpcDialogs.talkToNpc(decodedStrings[constants[15]], targetNames);
+                        NpcDialogs.talkToNpc(decodedStrings[constants[15]], dialogOptions);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[48]) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[84]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[84]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[64]) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[85]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[85]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[22]
             ) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[86]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[86]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[15]) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[87]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[87]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[6]
             ) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[88]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[88]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
@@ -1037,7 +1037,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(talkPoint)
                         <= constants[11]) {
-                    NpcDialogs.talkToNpc(decodedStrings[constants[94]], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[constants[94]], dialogOptions);
                 }
             }
 
@@ -1048,13 +1048,13 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= constants[20]) {
-                    NpcDialogs.talkToNpc(decodedStrings[constants[96]], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[constants[96]], dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[97]) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[98]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[98]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
@@ -1062,7 +1062,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM
                             .getId()
                     ) == constants[100]) {
-                NpcDialogs.talkToNpc(decodedStrings[constants[6]], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[constants[6]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
@@ -1092,7 +1092,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 NPC npc = NPCs.getNearest(decodedStrings[constants[107]]);
                 if (npc != null) {
                     if (Reachable.isInteractable(npc)) {
-                        NpcDialogs.talkToNpc(decodedStrings[constants[3]], targetNames);
+                        NpcDialogs.talkToNpc(decodedStrings[constants[3]], dialogOptions);
                     }
                     if (!Reachable.isInteractable(npc)) {
                         Movement.walkTo(npc);
@@ -1171,7 +1171,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                     NPC npc = NPCs.getNearest(decodedStrings[constants[126]]);
                     if (npc != null) {
                         if (Reachable.isInteractable(npc)) {
-                            NpcDialogs.talkToNpc(decodedStrings[constants[95]], targetNames);
+                            NpcDialogs.talkToNpc(decodedStrings[constants[95]], dialogOptions);
                         }
                         if (!Reachable.isInteractable(npc)) {
                             Movement.walkTo(npc);
@@ -1339,7 +1339,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 handleAreaInteractions();
             }
 
-            NpcDialogs.chooseDialogOption(targetNames);
+            NpcDialogs.chooseDialogOption(dialogOptions);
         }
     }
 

@@ -316,7 +316,7 @@ public class KourendQuestTask implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().equals(questStartTile)) {
                         AccBuilderShamans.status = stringTable[intTable[18]];
-                        NpcDialogs.talkToNpc(stringTable[intTable[2]], keepItemNames);
+                        NpcDialogs.talkToNpc(stringTable[intTable[2]], dialogOptions);
                     }
                 }
             }
@@ -363,7 +363,7 @@ public class KourendQuestTask implements ScriptTask {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogTileOne), intTable[2])) {
                             AccBuilderShamans.status = stringTable[intTable[29]];
 
-                            NpcDialogs.talkToNpcReachable(stringTable[intTable[30]], keepItemNames, intTable[0] != 0);
+                            NpcDialogs.talkToNpcReachable(stringTable[intTable[30]], dialogOptions, intTable[0] != 0);
 
                             Time.sleepTicks(intTable[0]);
 
@@ -393,7 +393,7 @@ public class KourendQuestTask implements ScriptTask {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogTileTwo), intTable[18])) {
                         AccBuilderShamans.status = stringTable[intTable[33]];
-                        NpcDialogs.talkToNpcReachable(stringTable[intTable[34]], keepItemNames, intTable[0] != 0);
+                        NpcDialogs.talkToNpcReachable(stringTable[intTable[34]], dialogOptions, intTable[0] != 0);
 
                         Time.sleepTicks(intTable[0]);
 
@@ -422,7 +422,7 @@ public class KourendQuestTask implements ScriptTask {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogTileThree), intTable[18])) {
                         AccBuilderShamans.status = stringTable[intTable[37]];
-                        NpcDialogs.talkToNpcReachable(stringTable[intTable[38]], keepItemNames, intTable[0] != 0);
+                        NpcDialogs.talkToNpcReachable(stringTable[intTable[38]], dialogOptions, intTable[0] != 0);
 
                         Time.sleepTicks(intTable[0]);
 
@@ -451,7 +451,7 @@ public class KourendQuestTask implements ScriptTask {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogTileFour), intTable[18])) {
                         AccBuilderShamans.status = stringTable[intTable[41]];
-                        NpcDialogs.talkToNpcReachable(stringTable[intTable[42]], keepItemNames, intTable[0] != 0);
+                        NpcDialogs.talkToNpcReachable(stringTable[intTable[42]], dialogOptions, intTable[0] != 0);
 
                         Time.sleepTicks(intTable[0]);
 
@@ -480,7 +480,7 @@ public class KourendQuestTask implements ScriptTask {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogTileFive), intTable[18])) {
                         AccBuilderShamans.status = stringTable[intTable[45]];
-                        NpcDialogs.talkToNpcReachable(stringTable[intTable[46]], keepItemNames, intTable[0] != 0);
+                        NpcDialogs.talkToNpcReachable(stringTable[intTable[46]], dialogOptions, intTable[0] != 0);
 
                         Time.sleepTicks(intTable[0]);
 
@@ -512,11 +512,11 @@ public class KourendQuestTask implements ScriptTask {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intTable[5])) {
                     AccBuilderShamans.status = stringTable[intTable[49]];
-                    NpcDialogs.talkToNpc(stringTable[intTable[50]], keepItemNames);
+                    NpcDialogs.talkToNpc(stringTable[intTable[50]], dialogOptions);
                 }
             }
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[10]) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[17])) {
-                NpcDialogs.chooseDialogOption(keepItemNames);
+                NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[6])) {
@@ -541,7 +541,7 @@ public class KourendQuestTask implements ScriptTask {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intTable[5])) {
                     AccBuilderShamans.status = stringTable[intTable[56]];
-                    NpcDialogs.talkToNpc(stringTable[intTable[57]], keepItemNames);
+                    NpcDialogs.talkToNpc(stringTable[intTable[57]], dialogOptions);
                 }
             }
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[18]) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[2])) {
@@ -609,7 +609,7 @@ public class KourendQuestTask implements ScriptTask {
         }
     }
 
-    private static String[] keepItemNames;
+    private static String[] dialogOptions;
 
     private static boolean isEqual(int left, int right) {
         return left == right;
@@ -812,7 +812,7 @@ public class KourendQuestTask implements ScriptTask {
         dialogTileFour = new WorldPoint(intTable[99], intTable[100], intTable[1]);
         dialogTileFive = new WorldPoint(intTable[101], intTable[102], intTable[1]);
         guideTile = new WorldPoint(intTable[103], intTable[104], intTable[1]);
-        keepItemNames = new String[]{
+        dialogOptions = new String[]{
                 stringTable[intTable[105]], stringTable[intTable[106]], stringTable[intTable[107]], stringTable[intTable[108]], stringTable[intTable[109]], stringTable[intTable[110]], stringTable[intTable[111]],
                 stringTable[intTable[112]], stringTable[intTable[113]], stringTable[intTable[114]], stringTable[intTable[115]], stringTable[intTable[116]], stringTable[intTable[117]], stringTable[intTable[118]], stringTable[intTable[119]], stringTable[intTable[120]], stringTable[intTable[121]], stringTable[intTable[122]], stringTable[intTable[123]], stringTable[intTable[124]]
         };

@@ -39,7 +39,7 @@ public class PorcineQuest implements ScriptTask {
 	public static WorldPoint pointC;
 	public static WorldPoint pointD;
 	private static String[] strings;
-	private static String[] targetNames;
+	private static String[] dialogOptions;
 	private static WorldPoint pendingBank = null;
 
 	static {
@@ -48,7 +48,7 @@ public class PorcineQuest implements ScriptTask {
 		pointB = new WorldPoint(3036, 3294, 0);
 		pointC = new WorldPoint(3148, 3347, 0);
 		pointD = new WorldPoint(3091, 3265, 0);
-		targetNames = new String[] { strings[68], strings[69], strings[70], strings[71] };
+		dialogOptions = new String[] { strings[68], strings[69], strings[70], strings[71] };
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public class PorcineQuest implements ScriptTask {
 						TileObjects.getNearest(new String[]{strings[8]}).interact(strings[9]);
 						Time.sleepTicks(2);
 					}
-					NpcDialogs.chooseDialogOption(targetNames);
+					NpcDialogs.chooseDialogOption(dialogOptions);
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 5) {
@@ -181,7 +181,7 @@ public class PorcineQuest implements ScriptTask {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 4) {
 					AccBuilderShamans.status = strings[12];
-					NpcDialogs.talkToNpcReachable(strings[13], targetNames, true);
+					NpcDialogs.talkToNpcReachable(strings[13], dialogOptions, true);
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 10) {
@@ -221,15 +221,15 @@ public class PorcineQuest implements ScriptTask {
 							AccBuilderShamans.status = strings[27];
 							TileObjects.getNearest(new String[]{strings[28]}).interact(strings[29]);
 							Time.sleepTicks(5);
-							NpcDialogs.chooseDialogOption(targetNames);
+							NpcDialogs.chooseDialogOption(dialogOptions);
 						}
-						NpcDialogs.chooseDialogOption(targetNames);
+						NpcDialogs.chooseDialogOption(dialogOptions);
 					}
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
 				AccBuilderShamans.status = strings[30];
-				NpcDialogs.talkToNpc(strings[31], targetNames);
+				NpcDialogs.talkToNpc(strings[31], dialogOptions);
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 25) {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 4) {
@@ -278,7 +278,7 @@ public class PorcineQuest implements ScriptTask {
 						Time.sleepTicks(1);
 					}
 				}
-				NpcDialogs.chooseDialogOption(targetNames);
+				NpcDialogs.chooseDialogOption(dialogOptions);
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 30) {
 				if (!Inventory.contains(new String[]{strings[54]})) {
@@ -299,7 +299,7 @@ public class PorcineQuest implements ScriptTask {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 4) {
 						AccBuilderShamans.status = strings[61];
-						NpcDialogs.talkToNpcReachable(strings[62], targetNames, true);
+						NpcDialogs.talkToNpcReachable(strings[62], dialogOptions, true);
 					}
 				}
 			}
@@ -318,7 +318,7 @@ public class PorcineQuest implements ScriptTask {
 						Tracker.counter = 0;
 						questDone = false;
 					}
-					NpcDialogs.talkToNpc(strings[65], targetNames);
+					NpcDialogs.talkToNpc(strings[65], dialogOptions);
 				}
 			}
 		}

@@ -36,7 +36,7 @@ public class XMarksTaskScript implements ScriptTask {
     static int walkAttempts;
     public static long lastCheckTime;
     static boolean resetPending;
-    public static final String[] bankItemNames;
+    public static final String[] dialogOptions;
     private static final WorldPoint targetPointE;
     static int phase;
     private static final WorldPoint targetPointF;
@@ -167,7 +167,7 @@ public class XMarksTaskScript implements ScriptTask {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        NpcDialogs.talkToNpcReachable(stringTable[intTable[15]], bankItemNames, true);
+                        NpcDialogs.talkToNpcReachable(stringTable[intTable[15]], dialogOptions, true);
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class XMarksTaskScript implements ScriptTask {
                 phase = intTable[0];
 
                 if (!Inventory.contains(stringTable[intTable[20]])) {
-                    NpcDialogs.chooseDialogOption(bankItemNames);
+                    NpcDialogs.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -258,12 +258,12 @@ public class XMarksTaskScript implements ScriptTask {
                         resetPending = false;
                     }
 
-                    NpcDialogs.talkToNpc(stringTable[intTable[37]], bankItemNames);
+                    NpcDialogs.talkToNpc(stringTable[intTable[37]], dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intTable[17]) {
-                NpcDialogs.chooseDialogOption(bankItemNames);
+                NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             while (Inventory.contains(intTable[38])) {
@@ -570,22 +570,22 @@ public class XMarksTaskScript implements ScriptTask {
         initIntTable();
         initStringTable();
 
-        bankItemNames = new String[intTable[24]];
-        bankItemNames[intTable[0]] = stringTable[intTable[62]];
-        bankItemNames[intTable[1]] = stringTable[intTable[63]];
-        bankItemNames[intTable[3]] = stringTable[intTable[64]];
-        bankItemNames[intTable[5]] = stringTable[intTable[65]];
-        bankItemNames[intTable[6]] = stringTable[intTable[66]];
-        bankItemNames[intTable[7]] = stringTable[intTable[67]];
-        bankItemNames[intTable[9]] = stringTable[intTable[68]];
-        bankItemNames[intTable[17]] = stringTable[intTable[69]];
-        bankItemNames[intTable[18]] = stringTable[intTable[70]];
-        bankItemNames[intTable[19]] = stringTable[intTable[71]];
-        bankItemNames[intTable[15]] = stringTable[intTable[72]];
-        bankItemNames[intTable[20]] = stringTable[intTable[73]];
-        bankItemNames[intTable[21]] = stringTable[intTable[48]];
-        bankItemNames[intTable[22]] = stringTable[intTable[74]];
-        bankItemNames[intTable[23]] = stringTable[intTable[75]];
+        dialogOptions = new String[intTable[24]];
+        dialogOptions[intTable[0]] = stringTable[intTable[62]];
+        dialogOptions[intTable[1]] = stringTable[intTable[63]];
+        dialogOptions[intTable[3]] = stringTable[intTable[64]];
+        dialogOptions[intTable[5]] = stringTable[intTable[65]];
+        dialogOptions[intTable[6]] = stringTable[intTable[66]];
+        dialogOptions[intTable[7]] = stringTable[intTable[67]];
+        dialogOptions[intTable[9]] = stringTable[intTable[68]];
+        dialogOptions[intTable[17]] = stringTable[intTable[69]];
+        dialogOptions[intTable[18]] = stringTable[intTable[70]];
+        dialogOptions[intTable[19]] = stringTable[intTable[71]];
+        dialogOptions[intTable[15]] = stringTable[intTable[72]];
+        dialogOptions[intTable[20]] = stringTable[intTable[73]];
+        dialogOptions[intTable[21]] = stringTable[intTable[48]];
+        dialogOptions[intTable[22]] = stringTable[intTable[74]];
+        dialogOptions[intTable[23]] = stringTable[intTable[75]];
 
         targetPointA = new WorldPoint(intTable[76], intTable[77], intTable[0]);
         targetPointB = new WorldPoint(intTable[78], intTable[79], intTable[0]);
