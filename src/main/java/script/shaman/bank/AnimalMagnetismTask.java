@@ -52,7 +52,7 @@ public class AnimalMagnetismTask implements ScriptTask {
     private static int[] constants;
     private static String[] decodedStrings;
 
-    static int stage ;
+    static int reportsSent ;
     private static String status ;
 
     static WorldArea bankArea ;
@@ -880,7 +880,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                 }
                 if (startArea.contains(Players.getLocal().getWorldLocation()) &&
                         Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[21]) {
-                    stage = constants[1];
+                    reportsSent = constants[1];
                     NpcDialogs.talkToNpc(decodedStrings[constants[47]], dialogOptions);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(
@@ -1325,11 +1325,11 @@ public class AnimalMagnetismTask implements ScriptTask {
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()
             ) == constants[141]) {
-                if (stage < constants[0]) {
+                if (reportsSent < constants[0]) {
                     Tracker.sendCount +=
                             constants[0];
                     Tracker.report(AccBuilderShamans.discordId);
-                    stage +=
+                    reportsSent +=
                             constants[0];
                     Tracker.sendCount =
                             constants[1];

@@ -75,7 +75,7 @@ public class KourendQuestTask implements ScriptTask {
         return intTable[77];
     }
 
-    static int questStage;
+    static int reportsSent;
 
     private static WorldPoint questStartTile;
 
@@ -347,7 +347,7 @@ public class KourendQuestTask implements ScriptTask {
                 stepFiveDone = intTable[0] != 0;
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[0])) {
-                questStage = intTable[1];
+                reportsSent = intTable[1];
                 if (isZero(stepOneDone ? 1 : 0)) {
                     if (Inventory.contains(stringTable[intTable[24]]) && Inventory.contains(stringTable[intTable[12]]) && !Inventory.contains(stringTable[intTable[25]])) {
                         Inventory.getFirst(stringTable[intTable[15]]).useOn(Inventory.getFirst(stringTable[intTable[26]]));
@@ -546,10 +546,10 @@ public class KourendQuestTask implements ScriptTask {
             }
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[18]) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intTable[2])) {
                 // record completion only once
-                if (isLess(questStage, intTable[0])) {
+                if (isLess(reportsSent, intTable[0])) {
                     Tracker.questsCompleted += intTable[0];
                     Tracker.report(AccBuilderShamans.discordId);
-                    questStage += intTable[0];
+                    reportsSent += intTable[0];
                     Tracker.questsCompleted = intTable[1];
                     needsReset = intTable[1] != 0;
                 }

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineQuest implements ScriptTask {
 	static boolean questDone;
-	static int phase;
+	static int reportsSent;
 	public static boolean collectingBank;
 	public static List<Window> bankItems = new ArrayList<>();
 	public static WorldPoint pointA;
@@ -160,7 +160,7 @@ public class PorcineQuest implements ScriptTask {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) <= 4) {
 					AccBuilderShamans.status = strings[7];
-					phase = 0;
+					reportsSent = 0;
 					if (!Dialog.isOpen()) {
 						TileObjects.getNearest(new String[]{strings[8]}).interact(strings[9]);
 						Time.sleepTicks(2);
@@ -311,10 +311,10 @@ public class PorcineQuest implements ScriptTask {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 3) {
 					AccBuilderShamans.status = strings[64];
-					if (phase < 1) {
+					if (reportsSent < 1) {
 						Tracker.counter += 1;
 						Tracker.report(AccBuilderShamans.discordId);
-						phase += 1;
+						reportsSent += 1;
 						Tracker.counter = 0;
 						questDone = false;
 					}

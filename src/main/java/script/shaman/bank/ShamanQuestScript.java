@@ -47,7 +47,7 @@ public class ShamanQuestScript implements ScriptTask {
     public static final WorldPoint shrinePoint = new WorldPoint(3440, 9895, 0);
     public static List<Window> bankTasks = new ArrayList<>();
     public static boolean dialogSeen;
-    static int attempts;
+    static int reportsSent;
     // varp ids read through ScriptUtils.getVarp
     public static int stage = 302;
     public static int subStage = 307;
@@ -673,7 +673,7 @@ public class ShamanQuestScript implements ScriptTask {
             }
 
             if (ScriptUtils.getVarp(stage) == 4) {
-                attempts = 0;
+                reportsSent = 0;
                 if (!hasRequiredItems()) {
                     bankAndWithdrawSupplies();
                 }
@@ -853,10 +853,10 @@ public class ShamanQuestScript implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) <= 5
                         && Inventory.contains(decodedStrings[88])) {
                     AccBuilderShamans.status = decodedStrings[89];
-                    if (attempts < 1) {
+                    if (reportsSent < 1) {
                         Tracker.sequence += 1;
                         Tracker.report(AccBuilderShamans.discordId);
-                        attempts += 1;
+                        reportsSent += 1;
                         Tracker.sequence = 0;
                         retryFlag = false;
                     }

@@ -38,7 +38,7 @@ public class XMarksTaskScript implements ScriptTask {
     static boolean resetPending;
     public static final String[] dialogOptions;
     private static final WorldPoint targetPointE;
-    static int phase;
+    static int reportsSent;
     private static final WorldPoint targetPointF;
 
     private static boolean hasQuestItems() {
@@ -173,7 +173,7 @@ public class XMarksTaskScript implements ScriptTask {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intTable[1]) {
-                phase = intTable[0];
+                reportsSent = intTable[0];
 
                 if (!Inventory.contains(stringTable[intTable[20]])) {
                     NpcDialogs.chooseDialogOption(dialogOptions);
@@ -250,10 +250,10 @@ public class XMarksTaskScript implements ScriptTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPointF) <= intTable[5]) {
                     AccBuilderShamans.status = stringTable[intTable[36]];
-                    if (phase < intTable[1]) {
+                    if (reportsSent < intTable[1]) {
                         Tracker.sendCount += intTable[1];
                         Tracker.report(AccBuilderShamans.discordId);
-                        phase += intTable[1];
+                        reportsSent += intTable[1];
                         Tracker.sendCount = intTable[0];
                         resetPending = false;
                     }
