@@ -704,7 +704,7 @@ public class AnimalMagnetismTask implements ScriptTask {
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == constants[6] &&
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < constants[22]) {
                     status = decodedStrings[constants[19]];
-                    PorcineQuest.execute4();
+                    PorcineQuest.runCycle();
                 }
                 if (ScriptUtils.getVarp(constants[17]) >= constants[18] &&
                         Skills.getLevel(Skill.HUNTER) >= constants[19] &&

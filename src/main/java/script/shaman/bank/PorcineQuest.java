@@ -69,7 +69,7 @@ public class PorcineQuest implements ScriptTask {
 	@Override
 	public int execute() {
 		try {
-			execute4();
+			runCycle();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 100;
@@ -78,7 +78,7 @@ public class PorcineQuest implements ScriptTask {
 	}
 
 	// True when every supply for the quest is carried (the scimitar may also be worn).
-	private static boolean needsSupplies() {
+	private static boolean hasSupplies() {
 		if (Inventory.getCount(8007) > 0) {
 			if (Inventory.getCount(954) > 0) {
 				if (Inventory.getCount(1331) <= 0) {
@@ -94,7 +94,7 @@ public class PorcineQuest implements ScriptTask {
 		return false;
 	}
 
-	public static void execute4() {
+	public static void runCycle() {
 		if (collectingBank) {
 			BankItemCollector.runTrades(bankItems);
 			if (bankItems.size() < 1) {
@@ -103,7 +103,7 @@ public class PorcineQuest implements ScriptTask {
 			}
 		}
 		if (!collectingBank) {
-			if (!needsSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (!hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.status = strings[1];
@@ -146,7 +146,7 @@ public class PorcineQuest implements ScriptTask {
 				Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
-			if (needsSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) > 4) {
 					if (Inventory.contains(ValueTable.VALUES_11980_11988) && !Equipment.contains(ValueTable.VALUES_11980_11988)) {
 						Inventory.getFirst(ValueTable.VALUES_11980_11988).interact(strings[5]);

@@ -733,7 +733,7 @@ public class ShamanQuestScript implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(rowPoint) <= 10) {
                         AccBuilderShamans.status = decodedStrings[49];
-                        collectObjectIds();
+                        useItemOnListedObjects();
                     }
                 }
 
@@ -991,7 +991,7 @@ public class ShamanQuestScript implements ScriptTask {
     }
 
     // uses the item on each listed object in turn until the list is empty or the inventory holds the result
-    private static void collectObjectIds() {
+    private static void useItemOnListedObjects() {
         objectIds.clear();
         objectIds.add(3496);
         objectIds.add(3498);
