@@ -49,8 +49,8 @@ public class ShamanQuestScript implements ScriptTask {
     public static boolean dialogSeen;
     static int reportsSent;
     // varp ids read through ScriptUtils.getVarp
-    public static int stage = 302;
-    public static int subStage = 307;
+    public static int stageVarp = 302;
+    public static int subStageVarp = 307;
     static boolean retryFlag;
     static ArrayList<Integer> objectIds = new ArrayList<>();
     static String[] dialogOptions = new String[20];
@@ -59,7 +59,7 @@ public class ShamanQuestScript implements ScriptTask {
     private static int[] constants;
 
     // set while missing items are being bought
-    public static boolean finished;
+    public static boolean buyingItems;
 
     static {
         initConstants();
@@ -496,20 +496,20 @@ public class ShamanQuestScript implements ScriptTask {
     }
 
     public static void tick() {
-        if (finished) {
+        if (buyingItems) {
             BankItemCollector.runTrades(bankTasks);
             if (bankTasks.size() < 1) {
                 System.out.println(decodedStrings[0]);
-                finished = false;
+                buyingItems = false;
             }
         }
 
-        if (!finished) {
+        if (!buyingItems) {
             if (ScriptUtils.getVarp(107) < 5) {
                 ShamanBankTask2.runBankTask();
             }
 
-            if (!hasEnoughItems() && ScriptUtils.getVarp(stage) < 1 && ScriptUtils.getVarp(107) == 5) {
+            if (!hasEnoughItems() && ScriptUtils.getVarp(stageVarp) < 1 && ScriptUtils.getVarp(107) == 5) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = decodedStrings[1];
@@ -537,7 +537,7 @@ public class ShamanQuestScript implements ScriptTask {
                         if (!ScriptUtils.bankContainsAny(8007, 1925, 7936, 12625, 379)) {
                             buildWithdrawList();
                             System.out.println(decodedStrings[3]);
-                            finished = true;
+                            buyingItems = true;
                             return;
                         }
 
@@ -562,7 +562,7 @@ public class ShamanQuestScript implements ScriptTask {
                 Time.sleepTicks(1);
             }
 
-            if (ScriptUtils.getVarp(stage) < 1 && hasEnoughItems()) {
+            if (ScriptUtils.getVarp(stageVarp) < 1 && hasEnoughItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 3) {
                     AccBuilderShamans.status = decodedStrings[6];
                     if (Dialog.isOpen()) Dialog.close();
@@ -575,7 +575,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 1) {
+            if (ScriptUtils.getVarp(stageVarp) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 2) {
                     AccBuilderShamans.status = decodedStrings[9];
                     Movement.walkTo(northPoint);
@@ -591,7 +591,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 2) {
+            if (ScriptUtils.getVarp(stageVarp) == 2) {
                 if (NPCs.getNearest(decodedStrings[13]) == null) {
                     AccBuilderShamans.status = decodedStrings[14];
                     TileObject nearestObject = TileObjects.getNearest(decodedStrings[15]);
@@ -635,7 +635,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 3) {
+            if (ScriptUtils.getVarp(stageVarp) == 3) {
                 if (!dialogSeen) {
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 2) {
                         if (TileObjects.getNearest(decodedStrings[26]) != null && Inventory.contains(8007)) {
@@ -672,7 +672,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 4) {
+            if (ScriptUtils.getVarp(stageVarp) == 4) {
                 reportsSent = 0;
                 if (!hasRequiredItems()) {
                     bankAndWithdrawSupplies();
@@ -696,7 +696,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 5) {
+            if (ScriptUtils.getVarp(stageVarp) == 5) {
                 if (!Inventory.contains(decodedStrings[40])
                         && !Inventory.contains(decodedStrings[41])) {
 
@@ -762,7 +762,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 6) {
+            if (ScriptUtils.getVarp(stageVarp) == 6) {
                 NPC targetNpc = NPCs.getNearest(decodedStrings[60]);
                 if (!Inventory.contains(decodedStrings[61]) && targetNpc != null) {
                     if (Reachable.isInteractable(targetNpc)) {
@@ -793,7 +793,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 7) {
+            if (ScriptUtils.getVarp(stageVarp) == 7) {
                 NPC targetNpc = NPCs.getNearest(decodedStrings[74]);
                 if (targetNpc != null) {
                     if (Reachable.isInteractable(targetNpc)) {
@@ -808,7 +808,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) == 8) {
+            if (ScriptUtils.getVarp(stageVarp) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) > 5) {
                     AccBuilderShamans.status = decodedStrings[80];
                     WorldArea islandArea = new WorldArea(3399, 9879, 48, 32, 0);
@@ -849,7 +849,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) >= 10 && ScriptUtils.getVarp(stage) < 60) {
+            if (ScriptUtils.getVarp(stageVarp) >= 10 && ScriptUtils.getVarp(stageVarp) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) <= 5
                         && Inventory.contains(decodedStrings[88])) {
                     AccBuilderShamans.status = decodedStrings[89];
@@ -863,7 +863,7 @@ public class ShamanQuestScript implements ScriptTask {
                     NpcDialogs.talkToNpc(decodedStrings[90], dialogOptions);
                 }
 
-                if (!Inventory.contains(decodedStrings[91]) && ScriptUtils.getVarp(stage) < 60) {
+                if (!Inventory.contains(decodedStrings[91]) && ScriptUtils.getVarp(stageVarp) < 60) {
                     AccBuilderShamans.status = decodedStrings[92];
                     bankAndWithdraw();
                 }
@@ -906,7 +906,7 @@ public class ShamanQuestScript implements ScriptTask {
                 }
             }
 
-            if (ScriptUtils.getVarp(stage) >= 60 && ScriptUtils.getVarp(subStage) < 5) {
+            if (ScriptUtils.getVarp(stageVarp) >= 60 && ScriptUtils.getVarp(subStageVarp) < 5) {
                 AccBuilderShamans.status = decodedStrings[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) > 5) {
                     walkToShrine();
@@ -934,7 +934,7 @@ public class ShamanQuestScript implements ScriptTask {
 
     @Override
     public boolean needsBanking() {
-        return ScriptUtils.getVarp(stage) >= 60 && ScriptUtils.getVarp(subStage) >= 5;
+        return ScriptUtils.getVarp(stageVarp) >= 60 && ScriptUtils.getVarp(subStageVarp) >= 5;
     }
 
     @Override
@@ -1006,9 +1006,9 @@ public class ShamanQuestScript implements ScriptTask {
                 break;
             }
 
-            TileObject objectA = TileObjects.getNearest(objectIds.get(0));
-            if ((objectA != null) && Inventory.contains(decodedStrings[103])) {
-                Inventory.getFirst(decodedStrings[104]).useOn(objectA);
+            TileObject listedObject = TileObjects.getNearest(objectIds.get(0));
+            if ((listedObject != null) && Inventory.contains(decodedStrings[103])) {
+                Inventory.getFirst(decodedStrings[104]).useOn(listedObject);
                 Time.sleepTicks(5);
             }
 

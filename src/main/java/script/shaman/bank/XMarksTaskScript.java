@@ -33,7 +33,7 @@ public class XMarksTaskScript implements ScriptTask {
     private static final WorldPoint targetPointA;
     private static final WorldPoint targetPointC;
     public static boolean running;
-    static int walkAttempts;
+    static int closeCalls;
     public static long lastCheckTime;
     static boolean resetPending;
     public static final String[] dialogOptions;
@@ -135,9 +135,9 @@ public class XMarksTaskScript implements ScriptTask {
                 if (hasQuestItems()) {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetPointA) > intTable[3]) {
                         AccBuilderShamans.status = stringTable[intTable[17]];
-                        if (walkAttempts < intTable[1]) {
+                        if (closeCalls < intTable[1]) {
                             ScriptUtils.closeBankAndDialogs();
-                            walkAttempts += intTable[1];
+                            closeCalls += intTable[1];
                         }
 
                         Movement.walkTo(targetPointA);
@@ -153,13 +153,13 @@ public class XMarksTaskScript implements ScriptTask {
 
                         // Allow the close call again every 30 seconds
                         if (lastCheckTime != 0L && ScriptUtils.elapsedSince(lastCheckTime) > 30000L) {
-                            walkAttempts = intTable[0];
+                            closeCalls = intTable[0];
                             lastCheckTime = System.currentTimeMillis();
                         }
 
-                        if (walkAttempts < intTable[1]) {
+                        if (closeCalls < intTable[1]) {
                             ScriptUtils.closeBankAndDialogs();
-                            walkAttempts += intTable[1];
+                            closeCalls += intTable[1];
                         }
 
                         if (Inventory.isFull()) {
@@ -594,6 +594,6 @@ public class XMarksTaskScript implements ScriptTask {
         targetPointE = new WorldPoint(intTable[84], intTable[85], intTable[0]);
         targetPointF = new WorldPoint(intTable[86], intTable[87], intTable[0]);
 
-        walkAttempts = intTable[0];
+        closeCalls = intTable[0];
     }
 }

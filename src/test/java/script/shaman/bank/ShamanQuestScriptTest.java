@@ -32,7 +32,7 @@ public class ShamanQuestScriptTest
 	@Before
 	public void reset()
 	{
-		ShamanQuestScript.finished = false;
+		ShamanQuestScript.buyingItems = false;
 		ShamanQuestScript.bankTasks.clear();
 	}
 
@@ -64,7 +64,7 @@ public class ShamanQuestScriptTest
 
 		plugin.runLoop();
 
-		assertTrue(ShamanQuestScript.finished);
+		assertTrue(ShamanQuestScript.buyingItems);
 		assertEquals(List.of("1331 1 9000", "1925 1 9000", "12625 5 " + GameConstants.lowValue, "379 30 300",
 			"7936 50 90", "11980 5 25000", "8007 40 900"), PluginWorld.orders(ShamanQuestScript.bankTasks));
 	}
