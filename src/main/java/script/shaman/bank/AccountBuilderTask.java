@@ -60,16 +60,13 @@ public class AccountBuilderTask implements ScriptTask {
     // Queues the items missing from the bank for purchase
     private static void collectBankItems() {
         if (!Bank.contains(intTable[8])) {
-            Window firstEntry = new Window(intTable[8], intTable[10], GameConstants.lowValue);
-            bankEntries.add(firstEntry);
+            bankEntries.add(new Window(intTable[8], intTable[10], GameConstants.lowValue));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[61]]))) {
-            Window namedEntry = new Window(intTable[65], intTable[10], intTable[66]);
-            bankEntries.add(namedEntry);
+            bankEntries.add(new Window(intTable[65], intTable[10], intTable[66]));
         }
         if (!Bank.contains(intTable[7])) {
-            Window secondEntry = new Window(intTable[7], intTable[11], intTable[67]);
-            bankEntries.add(secondEntry);
+            bankEntries.add(new Window(intTable[7], intTable[11], intTable[67]));
         }
     }
 

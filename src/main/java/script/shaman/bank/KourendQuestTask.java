@@ -617,24 +617,19 @@ public class KourendQuestTask implements ScriptTask {
 
     private static void buildBankPlan() {
         if (isZero(Bank.contains(intTable[9]) ? 1 : 0)) {
-            Window needLamp = new Window(intTable[9], intTable[12], intTable[74]);
-            bankPlan.add(needLamp);
+            bankPlan.add(new Window(intTable[9], intTable[12], intTable[74]));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            Window needBook = new Window(intTable[11], intTable[13], GameConstants.lowValue);
-            bankPlan.add(needBook);
+            bankPlan.add(new Window(intTable[11], intTable[13], GameConstants.lowValue));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[80]])) ? 1 : 0)) {
-            Window needDraynor = new Window(intTable[75], intTable[13], intTable[76]);
-            bankPlan.add(needDraynor);
+            bankPlan.add(new Window(intTable[75], intTable[13], intTable[76]));
         }
         if (isZero(Bank.contains(intTable[7]) ? 1 : 0)) {
-            Window needCoins = new Window(intTable[7], intTable[53], intTable[74]);
-            bankPlan.add(needCoins);
+            bankPlan.add(new Window(intTable[7], intTable[53], intTable[74]));
         }
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            Window needFiresTones = new Window(intTable[8], intTable[12], intTable[74]);
-            bankPlan.add(needFiresTones);
+            bankPlan.add(new Window(intTable[8], intTable[12], intTable[74]));
         }
     }
 

@@ -740,8 +740,7 @@ public class ShamanQuestScript implements ScriptTask {
                 if (Inventory.contains(decodedStrings[50])) {
                     if (!Inventory.contains(decodedStrings[51])) {
                         AccBuilderShamans.status = decodedStrings[52];
-                        Item first = Inventory.getFirst(decodedStrings[53]);
-                        first.useOn(TileObjects.getNearest(3485));
+                        Inventory.getFirst(decodedStrings[53]).useOn(TileObjects.getNearest(3485));
                         Time.sleepTicks(4);
                     }
                 }
@@ -755,8 +754,7 @@ public class ShamanQuestScript implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
                         AccBuilderShamans.status = decodedStrings[57];
-                        Item first = Inventory.getFirst(decodedStrings[58]);
-                        first.useOn(TileObjects.getNearest(decodedStrings[59]));
+                        Inventory.getFirst(decodedStrings[58]).useOn(TileObjects.getNearest(decodedStrings[59]));
                         Time.sleepTicks(3);
                     }
                 }
@@ -955,38 +953,31 @@ public class ShamanQuestScript implements ScriptTask {
 
     private static void buildWithdrawList() {
         if (!Bank.contains(1331)) {
-            Window order = new Window(1331, 1, 9000);
-            bankTasks.add(order);
+            bankTasks.add(new Window(1331, 1, 9000));
         }
 
         if (!Bank.contains(1925)) {
-            Window order = new Window(1925, 1, 9000);
-            bankTasks.add(order);
+            bankTasks.add(new Window(1925, 1, 9000));
         }
 
         if (!Bank.contains(12625)) {
-            Window order = new Window(12625, 5, GameConstants.lowValue);
-            bankTasks.add(order);
+            bankTasks.add(new Window(12625, 5, GameConstants.lowValue));
         }
 
         if (!Bank.contains(379)) {
-            Window order = new Window(379, 30, 300);
-            bankTasks.add(order);
+            bankTasks.add(new Window(379, 30, 300));
         }
 
         if (!Bank.contains(7936) || Bank.getFirst(7936).getQuantity() < 50) {
-            Window order = new Window(7936, 50, 90);
-            bankTasks.add(order);
+            bankTasks.add(new Window(7936, 50, 90));
         }
 
         if (!Bank.contains((Item item) -> item.getName().toLowerCase().contains(decodedStrings[119]))) {
-            Window order = new Window(11980, 5, 25000);
-            bankTasks.add(order);
+            bankTasks.add(new Window(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Window order = new Window(8007, 40, 900);
-            bankTasks.add(order);
+            bankTasks.add(new Window(8007, 40, 900));
         }
     }
 

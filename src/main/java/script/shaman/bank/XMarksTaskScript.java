@@ -324,36 +324,28 @@ public class XMarksTaskScript implements ScriptTask {
     // Queues every required item that the bank lacks for purchase
     private static void collectBankEntries() {
         if (!Bank.contains(intTable[10])) {
-            Window entry = new Window(intTable[10], intTable[1], intTable[46]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[10], intTable[1], intTable[46]));
         }
         if (!Bank.contains(intTable[14])) {
-            Window entry = new Window(intTable[14], intTable[1], intTable[47]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[14], intTable[1], intTable[47]));
         }
         if (!Bank.contains(intTable[4])) {
-            Window entry = new Window(intTable[4], intTable[48], intTable[49]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[4], intTable[48], intTable[49]));
         }
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(stringTable[intTable[56]]))) {
-            Window entry = new Window(intTable[50], intTable[7], intTable[51]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[50], intTable[7], intTable[51]));
         }
         if (!Bank.contains(intTable[11])) {
-            Window entry = new Window(intTable[11], intTable[15], intTable[52]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[11], intTable[15], intTable[52]));
         }
         if (!Bank.contains(intTable[16])) {
-            Window entry = new Window(intTable[16], intTable[15], intTable[52]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[16], intTable[15], intTable[52]));
         }
         if (!Bank.contains(intTable[13])) {
-            Window entry = new Window(intTable[13], intTable[53], intTable[52]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[13], intTable[53], intTable[52]));
         }
         if (!Bank.contains(intTable[12])) {
-            Window entry = new Window(intTable[12], intTable[7], GameConstants.lowValue);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[12], intTable[7], GameConstants.lowValue));
         }
     }
 
