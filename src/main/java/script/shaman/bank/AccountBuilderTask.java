@@ -41,9 +41,9 @@ public class AccountBuilderTask implements ScriptTask {
         fourthObjectSpot = new WorldPoint(AccountBuilderTask.intTable[161], AccountBuilderTask.intTable[162], AccountBuilderTask.intTable[1]);
         fifthObjectSpot = new WorldPoint(AccountBuilderTask.intTable[163], AccountBuilderTask.intTable[164], AccountBuilderTask.intTable[1]);
         bankEntries = new ArrayList<>();
-        String[] targets = new String[AccountBuilderTask.intTable[2]];
-        targets[AccountBuilderTask.intTable[1]] = AccountBuilderTask.stringTable[AccountBuilderTask.intTable[165]];
-        dialogueTargets = targets;
+        String[] options = new String[AccountBuilderTask.intTable[2]];
+        options[AccountBuilderTask.intTable[1]] = AccountBuilderTask.stringTable[AccountBuilderTask.intTable[165]];
+        dialogOptions = options;
         hunterArea = new WorldArea(AccountBuilderTask.intTable[166], AccountBuilderTask.intTable[167], AccountBuilderTask.intTable[168], AccountBuilderTask.intTable[169], AccountBuilderTask.intTable[1]);
     }
 
@@ -60,16 +60,13 @@ public class AccountBuilderTask implements ScriptTask {
     // Queues the items missing from the bank for purchase
     private static void collectBankItems() {
         if (!Bank.contains(intTable[8])) {
-            Window firstEntry = new Window(intTable[8], intTable[10], GameConstants.lowValue);
-            bankEntries.add(firstEntry);
+            bankEntries.add(new Window(intTable[8], intTable[10], GameConstants.lowValue));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[61]]))) {
-            Window namedEntry = new Window(intTable[65], intTable[10], intTable[66]);
-            bankEntries.add(namedEntry);
+            bankEntries.add(new Window(intTable[65], intTable[10], intTable[66]));
         }
         if (!Bank.contains(intTable[7])) {
-            Window secondEntry = new Window(intTable[7], intTable[11], intTable[67]);
-            bankEntries.add(secondEntry);
+            bankEntries.add(new Window(intTable[7], intTable[11], intTable[67]));
         }
     }
 
@@ -287,7 +284,7 @@ public class AccountBuilderTask implements ScriptTask {
                     Time.sleepTicks(intTable[2]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(dialogueSpot) <= intTable[13]) {
-                    NpcDialogs.talkToNpc(stringTable[intTable[10]], dialogueTargets);
+                    NpcDialogs.talkToNpc(stringTable[intTable[10]], dialogOptions);
                     Time.sleepTicks(intTable[2]);
                 }
             }
@@ -466,7 +463,7 @@ public class AccountBuilderTask implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogueSpot) <= intTable[13]) {
                         AccBuilderShamans.status = stringTable[intTable[59]];
-                        NpcDialogs.talkToNpc(stringTable[intTable[60]], dialogueTargets);
+                        NpcDialogs.talkToNpc(stringTable[intTable[60]], dialogOptions);
                         Time.sleepTicks(intTable[2]);
                     }
                 }
@@ -526,7 +523,7 @@ public class AccountBuilderTask implements ScriptTask {
 
     public static final WorldPoint secondObjectSpot;
 
-    public static String[] dialogueTargets;
+    public static String[] dialogOptions;
 
     public static WorldArea hunterArea;
 

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineQuest implements ScriptTask {
 	static boolean questDone;
-	static int phase;
+	static int reportsSent;
 	public static boolean collectingBank;
 	public static List<Window> bankItems = new ArrayList<>();
 	public static WorldPoint pointA;
@@ -39,7 +39,7 @@ public class PorcineQuest implements ScriptTask {
 	public static WorldPoint pointC;
 	public static WorldPoint pointD;
 	private static String[] strings;
-	private static String[] targetNames;
+	private static String[] dialogOptions;
 	private static WorldPoint pendingBank = null;
 
 	static {
@@ -48,7 +48,7 @@ public class PorcineQuest implements ScriptTask {
 		pointB = new WorldPoint(3036, 3294, 0);
 		pointC = new WorldPoint(3148, 3347, 0);
 		pointD = new WorldPoint(3091, 3265, 0);
-		targetNames = new String[] { strings[68], strings[69], strings[70], strings[71] };
+		dialogOptions = new String[] { strings[68], strings[69], strings[70], strings[71] };
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class PorcineQuest implements ScriptTask {
 	@Override
 	public int execute() {
 		try {
-			execute4();
+			runCycle();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 100;
@@ -78,7 +78,7 @@ public class PorcineQuest implements ScriptTask {
 	}
 
 	// True when every supply for the quest is carried (the scimitar may also be worn).
-	private static boolean needsSupplies() {
+	private static boolean hasSupplies() {
 		if (Inventory.getCount(8007) > 0) {
 			if (Inventory.getCount(954) > 0) {
 				if (Inventory.getCount(1331) <= 0) {
@@ -94,7 +94,7 @@ public class PorcineQuest implements ScriptTask {
 		return false;
 	}
 
-	public static void execute4() {
+	public static void runCycle() {
 		if (collectingBank) {
 			BankItemCollector.runTrades(bankItems);
 			if (bankItems.size() < 1) {
@@ -103,7 +103,7 @@ public class PorcineQuest implements ScriptTask {
 			}
 		}
 		if (!collectingBank) {
-			if (!needsSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (!hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.status = strings[1];
@@ -146,7 +146,7 @@ public class PorcineQuest implements ScriptTask {
 				Inventory.getFirst(ValueTable.VALUES_12625_12631).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
-			if (needsSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (hasSupplies() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) > 4) {
 					if (Inventory.contains(ValueTable.VALUES_11980_11988) && !Equipment.contains(ValueTable.VALUES_11980_11988)) {
 						Inventory.getFirst(ValueTable.VALUES_11980_11988).interact(strings[5]);
@@ -160,12 +160,12 @@ public class PorcineQuest implements ScriptTask {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) <= 4) {
 					AccBuilderShamans.status = strings[7];
-					phase = 0;
+					reportsSent = 0;
 					if (!Dialog.isOpen()) {
 						TileObjects.getNearest(new String[]{strings[8]}).interact(strings[9]);
 						Time.sleepTicks(2);
 					}
-					NpcDialogs.chooseDialogOption(targetNames);
+					NpcDialogs.chooseDialogOption(dialogOptions);
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 5) {
@@ -181,7 +181,7 @@ public class PorcineQuest implements ScriptTask {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 4) {
 					AccBuilderShamans.status = strings[12];
-					NpcDialogs.talkToNpcReachable(strings[13], targetNames, true);
+					NpcDialogs.talkToNpcReachable(strings[13], dialogOptions, true);
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 10) {
@@ -221,15 +221,15 @@ public class PorcineQuest implements ScriptTask {
 							AccBuilderShamans.status = strings[27];
 							TileObjects.getNearest(new String[]{strings[28]}).interact(strings[29]);
 							Time.sleepTicks(5);
-							NpcDialogs.chooseDialogOption(targetNames);
+							NpcDialogs.chooseDialogOption(dialogOptions);
 						}
-						NpcDialogs.chooseDialogOption(targetNames);
+						NpcDialogs.chooseDialogOption(dialogOptions);
 					}
 				}
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
 				AccBuilderShamans.status = strings[30];
-				NpcDialogs.talkToNpc(strings[31], targetNames);
+				NpcDialogs.talkToNpc(strings[31], dialogOptions);
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 25) {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointC) > 4) {
@@ -278,7 +278,7 @@ public class PorcineQuest implements ScriptTask {
 						Time.sleepTicks(1);
 					}
 				}
-				NpcDialogs.chooseDialogOption(targetNames);
+				NpcDialogs.chooseDialogOption(dialogOptions);
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 30) {
 				if (!Inventory.contains(new String[]{strings[54]})) {
@@ -299,7 +299,7 @@ public class PorcineQuest implements ScriptTask {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(pointB) <= 4) {
 						AccBuilderShamans.status = strings[61];
-						NpcDialogs.talkToNpcReachable(strings[62], targetNames, true);
+						NpcDialogs.talkToNpcReachable(strings[62], dialogOptions, true);
 					}
 				}
 			}
@@ -311,14 +311,14 @@ public class PorcineQuest implements ScriptTask {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 3) {
 					AccBuilderShamans.status = strings[64];
-					if (phase < 1) {
+					if (reportsSent < 1) {
 						Tracker.counter += 1;
 						Tracker.report(AccBuilderShamans.discordId);
-						phase += 1;
+						reportsSent += 1;
 						Tracker.counter = 0;
 						questDone = false;
 					}
-					NpcDialogs.talkToNpc(strings[65], targetNames);
+					NpcDialogs.talkToNpc(strings[65], dialogOptions);
 				}
 			}
 		}

@@ -33,12 +33,12 @@ public class XMarksTaskScript implements ScriptTask {
     private static final WorldPoint targetPointA;
     private static final WorldPoint targetPointC;
     public static boolean running;
-    static int walkAttempts;
+    static int closeCalls;
     public static long lastCheckTime;
     static boolean resetPending;
-    public static final String[] bankItemNames;
+    public static final String[] dialogOptions;
     private static final WorldPoint targetPointE;
-    static int phase;
+    static int reportsSent;
     private static final WorldPoint targetPointF;
 
     private static boolean hasQuestItems() {
@@ -135,9 +135,9 @@ public class XMarksTaskScript implements ScriptTask {
                 if (hasQuestItems()) {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetPointA) > intTable[3]) {
                         AccBuilderShamans.status = stringTable[intTable[17]];
-                        if (walkAttempts < intTable[1]) {
+                        if (closeCalls < intTable[1]) {
                             ScriptUtils.closeBankAndDialogs();
-                            walkAttempts += intTable[1];
+                            closeCalls += intTable[1];
                         }
 
                         Movement.walkTo(targetPointA);
@@ -153,13 +153,13 @@ public class XMarksTaskScript implements ScriptTask {
 
                         // Allow the close call again every 30 seconds
                         if (lastCheckTime != 0L && ScriptUtils.elapsedSince(lastCheckTime) > 30000L) {
-                            walkAttempts = intTable[0];
+                            closeCalls = intTable[0];
                             lastCheckTime = System.currentTimeMillis();
                         }
 
-                        if (walkAttempts < intTable[1]) {
+                        if (closeCalls < intTable[1]) {
                             ScriptUtils.closeBankAndDialogs();
-                            walkAttempts += intTable[1];
+                            closeCalls += intTable[1];
                         }
 
                         if (Inventory.isFull()) {
@@ -167,16 +167,16 @@ public class XMarksTaskScript implements ScriptTask {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        NpcDialogs.talkToNpcReachable(stringTable[intTable[15]], bankItemNames, true);
+                        NpcDialogs.talkToNpcReachable(stringTable[intTable[15]], dialogOptions, true);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intTable[1]) {
-                phase = intTable[0];
+                reportsSent = intTable[0];
 
                 if (!Inventory.contains(stringTable[intTable[20]])) {
-                    NpcDialogs.chooseDialogOption(bankItemNames);
+                    NpcDialogs.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -250,20 +250,20 @@ public class XMarksTaskScript implements ScriptTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPointF) <= intTable[5]) {
                     AccBuilderShamans.status = stringTable[intTable[36]];
-                    if (phase < intTable[1]) {
+                    if (reportsSent < intTable[1]) {
                         Tracker.sendCount += intTable[1];
                         Tracker.report(AccBuilderShamans.discordId);
-                        phase += intTable[1];
+                        reportsSent += intTable[1];
                         Tracker.sendCount = intTable[0];
                         resetPending = false;
                     }
 
-                    NpcDialogs.talkToNpc(stringTable[intTable[37]], bankItemNames);
+                    NpcDialogs.talkToNpc(stringTable[intTable[37]], dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intTable[17]) {
-                NpcDialogs.chooseDialogOption(bankItemNames);
+                NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             while (Inventory.contains(intTable[38])) {
@@ -324,36 +324,28 @@ public class XMarksTaskScript implements ScriptTask {
     // Queues every required item that the bank lacks for purchase
     private static void collectBankEntries() {
         if (!Bank.contains(intTable[10])) {
-            Window entry = new Window(intTable[10], intTable[1], intTable[46]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[10], intTable[1], intTable[46]));
         }
         if (!Bank.contains(intTable[14])) {
-            Window entry = new Window(intTable[14], intTable[1], intTable[47]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[14], intTable[1], intTable[47]));
         }
         if (!Bank.contains(intTable[4])) {
-            Window entry = new Window(intTable[4], intTable[48], intTable[49]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[4], intTable[48], intTable[49]));
         }
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(stringTable[intTable[56]]))) {
-            Window entry = new Window(intTable[50], intTable[7], intTable[51]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[50], intTable[7], intTable[51]));
         }
         if (!Bank.contains(intTable[11])) {
-            Window entry = new Window(intTable[11], intTable[15], intTable[52]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[11], intTable[15], intTable[52]));
         }
         if (!Bank.contains(intTable[16])) {
-            Window entry = new Window(intTable[16], intTable[15], intTable[52]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[16], intTable[15], intTable[52]));
         }
         if (!Bank.contains(intTable[13])) {
-            Window entry = new Window(intTable[13], intTable[53], intTable[52]);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[13], intTable[53], intTable[52]));
         }
         if (!Bank.contains(intTable[12])) {
-            Window entry = new Window(intTable[12], intTable[7], GameConstants.lowValue);
-            bankEntries.add(entry);
+            bankEntries.add(new Window(intTable[12], intTable[7], GameConstants.lowValue));
         }
     }
 
@@ -570,22 +562,22 @@ public class XMarksTaskScript implements ScriptTask {
         initIntTable();
         initStringTable();
 
-        bankItemNames = new String[intTable[24]];
-        bankItemNames[intTable[0]] = stringTable[intTable[62]];
-        bankItemNames[intTable[1]] = stringTable[intTable[63]];
-        bankItemNames[intTable[3]] = stringTable[intTable[64]];
-        bankItemNames[intTable[5]] = stringTable[intTable[65]];
-        bankItemNames[intTable[6]] = stringTable[intTable[66]];
-        bankItemNames[intTable[7]] = stringTable[intTable[67]];
-        bankItemNames[intTable[9]] = stringTable[intTable[68]];
-        bankItemNames[intTable[17]] = stringTable[intTable[69]];
-        bankItemNames[intTable[18]] = stringTable[intTable[70]];
-        bankItemNames[intTable[19]] = stringTable[intTable[71]];
-        bankItemNames[intTable[15]] = stringTable[intTable[72]];
-        bankItemNames[intTable[20]] = stringTable[intTable[73]];
-        bankItemNames[intTable[21]] = stringTable[intTable[48]];
-        bankItemNames[intTable[22]] = stringTable[intTable[74]];
-        bankItemNames[intTable[23]] = stringTable[intTable[75]];
+        dialogOptions = new String[intTable[24]];
+        dialogOptions[intTable[0]] = stringTable[intTable[62]];
+        dialogOptions[intTable[1]] = stringTable[intTable[63]];
+        dialogOptions[intTable[3]] = stringTable[intTable[64]];
+        dialogOptions[intTable[5]] = stringTable[intTable[65]];
+        dialogOptions[intTable[6]] = stringTable[intTable[66]];
+        dialogOptions[intTable[7]] = stringTable[intTable[67]];
+        dialogOptions[intTable[9]] = stringTable[intTable[68]];
+        dialogOptions[intTable[17]] = stringTable[intTable[69]];
+        dialogOptions[intTable[18]] = stringTable[intTable[70]];
+        dialogOptions[intTable[19]] = stringTable[intTable[71]];
+        dialogOptions[intTable[15]] = stringTable[intTable[72]];
+        dialogOptions[intTable[20]] = stringTable[intTable[73]];
+        dialogOptions[intTable[21]] = stringTable[intTable[48]];
+        dialogOptions[intTable[22]] = stringTable[intTable[74]];
+        dialogOptions[intTable[23]] = stringTable[intTable[75]];
 
         targetPointA = new WorldPoint(intTable[76], intTable[77], intTable[0]);
         targetPointB = new WorldPoint(intTable[78], intTable[79], intTable[0]);
@@ -594,6 +586,6 @@ public class XMarksTaskScript implements ScriptTask {
         targetPointE = new WorldPoint(intTable[84], intTable[85], intTable[0]);
         targetPointF = new WorldPoint(intTable[86], intTable[87], intTable[0]);
 
-        walkAttempts = intTable[0];
+        closeCalls = intTable[0];
     }
 }
