@@ -42,7 +42,7 @@ public class AgilityBankRoute implements ScriptTask {
     public static int pendingItemId = 21146;
     public static int spareCount;
     public static boolean running = false;
-    public static int ropeItemId = 385;
+    public static int foodItemId = 385;
 
     private static boolean isNotNull(Object object) {
         return object != null;
@@ -85,7 +85,7 @@ public class AgilityBankRoute implements ScriptTask {
         }
 
         if (!Bank.contains(385) || Bank.getFirst(385).getQuantity() < 10) {
-            Window item = new Window(ropeItemId, 60, 1950);
+            Window item = new Window(foodItemId, 60, 1950);
             requirements.add(item);
         }
         if (!Bank.contains(19619) || Bank.getFirst(19619).getQuantity() < 10) {
@@ -121,11 +121,11 @@ public class AgilityBankRoute implements ScriptTask {
                 if (isNotNull(nearestBank) && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                     AccBuilderShamans.status = strings[2];
 
-                    WorldArea bad2 = new WorldArea(3463, 3461, 62, 51, 0);
-                    if (bad2.contains(Players.getLocal().getWorldLocation())) {
-                        WorldPoint realPoint = new WorldPoint(3512, 3480, 0);
-                        if (Players.getLocal().getWorldLocation().distanceTo(realPoint) > 3) {
-                            Movement.walkTo(realPoint);
+                    WorldArea detourArea = new WorldArea(3463, 3461, 62, 51, 0);
+                    if (detourArea.contains(Players.getLocal().getWorldLocation())) {
+                        WorldPoint detourPoint = new WorldPoint(3512, 3480, 0);
+                        if (Players.getLocal().getWorldLocation().distanceTo(detourPoint) > 3) {
+                            Movement.walkTo(detourPoint);
                             Time.sleepTicks(1);
                         }
                     }
@@ -151,7 +151,7 @@ public class AgilityBankRoute implements ScriptTask {
                         }
                     }
 
-                    int[] bankTables = new int[] {
+                    int[] requiredItemIds = new int[] {
                             8007,
                             8008,
                             8009,
@@ -164,14 +164,14 @@ public class AgilityBankRoute implements ScriptTask {
                             21146
                     };
 
-                    if (!ScriptUtils.bankContainsAny(bankTables)) {
+                    if (!ScriptUtils.bankContainsAny(requiredItemIds)) {
                         addBankRequirements();
                         System.out.println(strings[4]);
                         running = true;
                         return;
                     }
 
-                    if (ScriptUtils.bankContainsAny(bankTables)) {
+                    if (ScriptUtils.bankContainsAny(requiredItemIds)) {
 
                         BankWalker.withdrawItem(11860, 1);
                         BankWalker.withdrawItem(11856, 1);
@@ -418,16 +418,16 @@ public class AgilityBankRoute implements ScriptTask {
             }
         }
 
-        TileItem collectSw2 = TileItems.getNearest(strings[66]);
+        TileItem groundItem = TileItems.getNearest(strings[66]);
 
-        if (collectSw2 != null && isInRouteArea()) {
+        if (groundItem != null && isGroundItemInArea()) {
             AccBuilderShamans.status = strings[67];
             System.out.println(strings[68]);
-            collectSw2.interact(strings[69]);
+            groundItem.interact(strings[69]);
             Time.sleepTicks(3);
         }
 
-        if (!isInRouteArea()) {
+        if (!isGroundItemInArea()) {
             if (S6.contains(Players.getLocal().getWorldLocation())) {
                 TileObject first = TileObjects.getNearest(x -> x.getName().contains(strings[120]) && x.getWorldLocation().distanceTo(new
                         WorldPoint(3505, 3497, 2)) <= 2);
@@ -442,7 +442,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
 
@@ -460,7 +460,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (S8.contains(Players.getLocal().getWorldLocation())) {
@@ -477,7 +477,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (S9.contains(Players.getLocal().getWorldLocation())) {
@@ -494,7 +494,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (S10.contains(Players.getLocal().getWorldLocation())) {
@@ -511,7 +511,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (S11.contains(Players.getLocal().getWorldLocation())) {
@@ -528,7 +528,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (S12.contains(Players.getLocal().getWorldLocation())) {
@@ -588,16 +588,16 @@ public class AgilityBankRoute implements ScriptTask {
             }
         }
 
-        TileItem collectSw2 = TileItems.getNearest(strings[89]);
+        TileItem groundItem = TileItems.getNearest(strings[89]);
 
-        if (collectSw2 != null && isInRouteArea()) {
+        if (groundItem != null && isGroundItemInArea()) {
             AccBuilderShamans.status = strings[90];
             System.out.println(strings[91]);
-            collectSw2.interact(strings[92]);
+            groundItem.interact(strings[92]);
             Time.sleepTicks(3);
         }
 
-        if (!isInRouteArea()) {
+        if (!isGroundItemInArea()) {
             if (N6.contains(Players.getLocal().getWorldLocation())) {
                 TileObject hole = TileObjects.getNearest(x -> x.getName().contains(strings[113]) && x.getWorldLocation().distanceTo(new WorldPoint(2721, 3493, 3)) <= 2);
 
@@ -611,7 +611,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (N7.contains(Players.getLocal().getWorldLocation())) {
@@ -627,7 +627,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (N8.contains(Players.getLocal().getWorldLocation())) {
@@ -643,7 +643,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (N9.contains(Players.getLocal().getWorldLocation())) {
@@ -659,7 +659,7 @@ public class AgilityBankRoute implements ScriptTask {
                 }
             }
 
-            if (isInRouteArea()) {
+            if (isGroundItemInArea()) {
                 return;
             }
             if (N10.contains(Players.getLocal().getWorldLocation())) {
@@ -682,9 +682,9 @@ public class AgilityBankRoute implements ScriptTask {
     private static WorldPoint startPoint = new WorldPoint(2474, 3437, 0);
 
     private static void runBankRoute() {
-        WorldArea fallenTree = new WorldArea(3167, 3350, 137, 94, 1);
-        WorldArea duellingArena = new WorldArea(3167, 3350, 137, 94, 2);
-        WorldArea vineSwingPercha = new WorldArea(3167, 3350, 137, 94, 3);
+        WorldArea courseArea1 = new WorldArea(3167, 3350, 137, 94, 1);
+        WorldArea courseArea2 = new WorldArea(3167, 3350, 137, 94, 2);
+        WorldArea courseArea3 = new WorldArea(3167, 3350, 137, 94, 3);
         WorldArea firstJumpF1 = new WorldArea(3219, 3409, 23, 13, 0);
         WorldArea firstJumpF3 = new WorldArea(3212, 3409, 10, 13, 3);
         WorldArea firstSwingF3 = new WorldArea(3198, 3412, 12, 11, 3);
@@ -696,9 +696,9 @@ public class AgilityBankRoute implements ScriptTask {
         WorldArea fifthJumpF3 = new WorldArea(3234, 3410, 10, 7, 3);
 
         if (!firstJumpF1.contains(Players.getLocal().getWorldLocation())
-                && !fallenTree.contains(Players.getLocal().getWorldLocation())
-                && !duellingArena.contains(Players.getLocal().getWorldLocation())
-                && !vineSwingPercha.contains(Players.getLocal().getWorldLocation())) {
+                && !courseArea1.contains(Players.getLocal().getWorldLocation())
+                && !courseArea2.contains(Players.getLocal().getWorldLocation())
+                && !courseArea3.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = strings[32];
 
             if (Bank.isOpen()) {
@@ -714,17 +714,17 @@ public class AgilityBankRoute implements ScriptTask {
         }
 
         if (Players.getLocal().getAnimation() == -1 && !Players.getLocal().isMoving()) {
-            TileItem collectSw2 = TileItems.getNearest(strings[33]);
+            TileItem groundItem = TileItems.getNearest(strings[33]);
 
-            if (collectSw2 != null && isInRouteArea()) {
+            if (groundItem != null && isGroundItemInArea()) {
                 AccBuilderShamans.status = strings[34];
                 System.out.println(strings[35]);
-                collectSw2.interact(strings[36]);
+                groundItem.interact(strings[36]);
                 Time.sleepTicks(3);
             }
 
-            if (!isInRouteArea()) {
-                if (firstJumpF1.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+            if (!isGroundItemInArea()) {
+                if (firstJumpF1.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[37];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[38]).interact(strings[39]);
@@ -732,7 +732,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (firstJumpF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (firstJumpF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[40];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[41]).interact(strings[42]);
@@ -740,7 +740,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (firstSwingF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (firstSwingF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[43];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[44]).interact(strings[45]);
@@ -748,7 +748,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (secondJumpF1.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (secondJumpF1.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[46];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[47]).interact(strings[48]);
@@ -756,7 +756,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (secondJumpF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (secondJumpF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[49];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[50]).interact(strings[51]);
@@ -764,7 +764,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (secondSwingF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (secondSwingF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[52];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14834).interact(strings[53]);
@@ -772,7 +772,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (thirdJumpF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (thirdJumpF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[54];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14835).interact(strings[55]);
@@ -780,7 +780,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (fourthJumpF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (fourthJumpF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[56];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14836).interact(strings[57]);
@@ -788,7 +788,7 @@ public class AgilityBankRoute implements ScriptTask {
                     Time.sleepTicks(1);
                 }
 
-                if (fifthJumpF3.contains(Players.getLocal().getWorldLocation()) && !isInRouteArea()) {
+                if (fifthJumpF3.contains(Players.getLocal().getWorldLocation()) && !isGroundItemInArea()) {
                     AccBuilderShamans.status = strings[58];
                     int experienceBefore = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[59]).interact(strings[60]);
@@ -799,7 +799,7 @@ public class AgilityBankRoute implements ScriptTask {
         }
     }
 
-    public static boolean isInRouteArea() {
+    public static boolean isGroundItemInArea() {
         WorldArea ev1 = new WorldArea(3219, 3409, 23, 13, 0);
         WorldArea ev2 = new WorldArea(3212, 3409, 10, 13, 3);
         WorldArea ev3 = new WorldArea(3198, 3412, 12, 11, 3);
@@ -827,9 +827,9 @@ public class AgilityBankRoute implements ScriptTask {
                 ev21
         };
 
-        TileItem worldJugs = TileItems.getNearest(11849);
+        TileItem groundItem = TileItems.getNearest(11849);
 
-        if (worldJugs != null) {
+        if (groundItem != null) {
             System.out.println(strings[103]);
 
             for (int i = 0; i < areas.length; i++) {
