@@ -48,10 +48,10 @@ public class AlchemyBot implements ScriptTask {
     // Holds the list of items to buy
     public static List<Window> plan = new ArrayList<>();
     // Training area, its walk target and the alch spot
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldArea trainingArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint walkTarget = new WorldPoint(3031, 3305, 0);
     static WorldPoint alchSpot = new WorldPoint(3162 + ScriptUtils.randomBetween(1, 4), 3487, 0);
-    public static boolean useAlch = false;
+    public static boolean alchAndTeleport = false;
     // True while the purchase plan is being worked through
     public static boolean running;
 
@@ -96,7 +96,7 @@ public class AlchemyBot implements ScriptTask {
             if (!Bank.contains(1387) && !Equipment.contains(1387)) {
                 plan.add(new Window(1387, 1, 15000));
             }
-            if (useAlch) {
+            if (alchAndTeleport) {
                 if (Bank.contains(563) && Bank.getFirst(563).getQuantity() < 3000) {
                     plan.add(new Window(563, (3000 - Bank.getFirst(563).getQuantity()), 170));
                 }
@@ -130,9 +130,9 @@ public class AlchemyBot implements ScriptTask {
             return Inventory.contains(558) && Inventory.contains(557) && Inventory.contains(555) && Inventory.contains(554) && Inventory.contains(379) && (Inventory.contains(1381) || Equipment.contains(1381));
         } else if (Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 55) {
             return Inventory.contains(557) && Inventory.contains(555) && Inventory.contains(554) && Inventory.contains(563) && (Inventory.contains(1381) || Equipment.contains(1381));
-        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && !useAlch) {
+        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchAndTeleport) {
             return (Inventory.contains(1387) || Equipment.contains(1387)) && Inventory.contains(561) && Inventory.contains(63);
-        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && useAlch) {
+        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && alchAndTeleport) {
             return (Inventory.contains(1387) || Equipment.contains(1387))
                 && Inventory.contains(563) && Inventory.contains(556) && Inventory.getFirst(556).getQuantity() >= 5
                 && Inventory.contains(561) && Inventory.contains(63);
@@ -145,9 +145,9 @@ public class AlchemyBot implements ScriptTask {
             return Bank.contains(558) && Bank.contains(557) && Bank.contains(555) && Bank.contains(554) && Bank.contains(379) && (Bank.contains(1381) || Equipment.contains(1381));
         } else if (Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 55) {
             return Bank.contains(557) && Bank.contains(555) && Bank.contains(554) && Bank.contains(563) && (Bank.contains(1381) || Equipment.contains(1381));
-        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && !useAlch) {
+        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchAndTeleport) {
             return (Bank.contains(1387) || Equipment.contains(1387)) && Bank.contains(561) && Bank.contains(62);
-        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && useAlch) {
+        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && alchAndTeleport) {
             return (Bank.contains(1387) || Equipment.contains(1387)) && Bank.contains(563) && Bank.contains(556) && Bank.getFirst(556).getQuantity() >= 5
                 && Bank.contains(561) && Bank.contains(62);
         }
@@ -238,7 +238,7 @@ public class AlchemyBot implements ScriptTask {
                                 Time.sleepTicks(1);
                             }
                             
-                            if (useAlch) {
+                            if (alchAndTeleport) {
                             	Bank.withdrawAll(556, WithdrawMode.ITEM);
                             	Time.sleepTicks(1);
                             	Bank.withdrawAll(563, WithdrawMode.ITEM);
@@ -260,12 +260,12 @@ public class AlchemyBot implements ScriptTask {
                 }
                 // Walk to the training area and fight there
                 if (Skills.getLevel(Skill.MAGIC) < 25) {
-                	if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+                	if (!trainingArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderShamans.status = strings[5];
                         Movement.walkTo(walkTarget);
                         Time.sleepTicks(1);
                     }
-                	if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+                	if (trainingArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderShamans.status = strings[6];
                         handleCombat();
                     }
@@ -314,27 +314,27 @@ public class AlchemyBot implements ScriptTask {
                         BankItemCollector.clickExchangeButton();
                     }
                     //lock in items
-                    Item item = Inventory.getFirst(561);
-                    Item item1 = Inventory.getFirst(63);
+                    Item natureRunes = Inventory.getFirst(561);
+                    Item alchItem = Inventory.getFirst(63);
                     //walk to safe alch spot
-                    if (!useAlch) {
+                    if (!alchAndTeleport) {
                         if (!Players.getLocal().getWorldLocation().equals(alchSpot)) {
                             AccBuilderShamans.status = strings[13];
                             Movement.walkTo(alchSpot);
                             Time.sleepTicks(1);
                         }
-                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && item != null && item1 != null) {
+                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && natureRunes != null && alchItem != null) {
                             int previousXp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item1);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > previousXp, 1500);
                             Time.sleep(ScriptUtils.randomBetween(320, 530));
                         }
                     }
                     //alch, then teleport
-                    if (useAlch) {
-                        if (item != null && item1 != null && Players.getLocal().getAnimation() == -1) {
+                    if (alchAndTeleport) {
+                        if (natureRunes != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
                             int previousXp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item1);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > previousXp, 1500);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
@@ -404,7 +404,7 @@ public class AlchemyBot implements ScriptTask {
     public String getName() {
         return strings[28];
     }
-    public static boolean isTeleportUnlocked() {
+    public static boolean isAutocastSet() {
         if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5) {
             return true;
         }
@@ -430,22 +430,22 @@ public class AlchemyBot implements ScriptTask {
     public AlchemyBot() {
     }
     // Handles walking to the training area and combat there
-    public static void walkToAlchSpot() {
+    public static void walkAndAttack() {
         if (Dialog.isOpen()) {
             Dialog.close();
         }
-        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (!trainingArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = strings[14];
             Movement.walkTo(walkTarget);
             Time.sleepTicks(1);
         }
-        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (trainingArea.contains(Players.getLocal().getWorldLocation())) {
             handleCombat();
         }
         return;
     }
-    // Opens the spellbook widgets and picks the entry for the current level
-    public static void handleSpellbook() {
+    // Opens the autocast choice and picks the spell for the current level
+    public static void selectAutocastSpell() {
     	if (Widgets.get(593, 26) != null) {
     		AccBuilderShamans.status = strings[21];
     		Widgets.get(593, 26).interact(strings[22]);
@@ -485,11 +485,11 @@ public class AlchemyBot implements ScriptTask {
                 !npc.isDead()
             );
             // NPCs currently targeting the player
-            List<NPC> legalGiants = (NPCs.getAll(strings[16], strings[17])).stream()
+            List<NPC> attackers = (NPCs.getAll(strings[16], strings[17])).stream()
                 .filter(npc -> npc.getInteracting() == Players.getLocal())
                 .collect(Collectors.toList());
-            if (Equipment.contains(1381) && !isTeleportUnlocked()) {
-            	handleSpellbook();
+            if (Equipment.contains(1381) && !isAutocastSet()) {
+            	selectAutocastSpell();
             }
             if (nearest != null && !Players.getLocal().isMoving()) {
             	AccBuilderShamans.status = strings[18];

@@ -209,7 +209,7 @@ public class AnimalMagnetismScript implements ScriptTask
 				equipGear();
 
 				if (Skills.getLevel(Skill.RANGED) < constants[27])
-					AlchemyBot.walkToAlchSpot();
+					AlchemyBot.walkAndAttack();
 
 				if (Skills.getLevel(Skill.RANGED) >= constants[27])
 				{

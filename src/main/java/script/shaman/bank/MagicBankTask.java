@@ -57,12 +57,12 @@ public class MagicBankTask implements ScriptTask
         initStrings();
     }
 
-    public static boolean alchemyEnabled = constants[0] != 0;
+    public static boolean alchAndTeleport = constants[0] != 0;
 
     public static List<Window> orders = new ArrayList<>();
 
-    static WorldArea homeArea = new WorldArea(constants[76], constants[77], constants[51], constants[41], constants[0]);
-    static WorldPoint homePoint = new WorldPoint(constants[78], constants[79], constants[0]);
+    static WorldArea trainingArea = new WorldArea(constants[76], constants[77], constants[51], constants[41], constants[0]);
+    static WorldPoint trainingSpot = new WorldPoint(constants[78], constants[79], constants[0]);
     static WorldPoint alchemyPoint = null;
     public static boolean running;
 
@@ -197,7 +197,7 @@ public class MagicBankTask implements ScriptTask
                                 Bank.withdraw(constants[22], constants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (isNonZero(alchemyEnabled ? 1 : 0))
+                            if (isNonZero(alchAndTeleport ? 1 : 0))
                             {
                                 Bank.withdrawAll(constants[23], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
@@ -221,16 +221,16 @@ public class MagicBankTask implements ScriptTask
                 }
                 if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[21]))
                 {
-                    if (isZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isZero(trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderShamans.status = strings[constants[19]];
-                        Movement.walkTo(homePoint);
+                        Movement.walkTo(trainingSpot);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isNonZero(trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderShamans.status = strings[constants[6]];
-                        walkHome();
+                        handleCombat();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[21])
@@ -295,9 +295,9 @@ public class MagicBankTask implements ScriptTask
                     {
                         BankItemCollector.clickExchangeButton();
                     }
-                    Item first = Inventory.getFirst(constants[24]);
-                    Item second = Inventory.getFirst(constants[38]);
-                    if (isZero(alchemyEnabled ? 1 : 0) && isNotNull(alchemyPoint))
+                    Item natureRunes = Inventory.getFirst(constants[24]);
+                    Item alchItem = Inventory.getFirst(constants[38]);
+                    if (isZero(alchAndTeleport ? 1 : 0) && isNotNull(alchemyPoint))
                     {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0))
                         {
@@ -306,22 +306,22 @@ public class MagicBankTask implements ScriptTask
                             Time.sleepTicks(constants[1]);
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)
-                            && isNotNull(first) && isNotNull(second)
+                            && isNotNull(natureRunes) && isNotNull(alchItem)
                             && isEqual(Players.getLocal().getAnimation(), constants[28]))
                         {
-                            int i = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
-                            Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), i), constants[10]);
+                            int before = Skills.getExperience(Skill.MAGIC);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
+                            Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), before), constants[10]);
                         }
                     }
-                    if (isNonZero(alchemyEnabled ? 1 : 0))
+                    if (isNonZero(alchAndTeleport ? 1 : 0))
                     {
-                        if (isNotNull(first) && isNotNull(second)
+                        if (isNotNull(natureRunes) && isNotNull(alchItem)
                             && isEqual(Players.getLocal().getAnimation(), constants[28]))
                         {
-                            int i = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
-                            Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), i), constants[10]);
+                            int before = Skills.getExperience(Skill.MAGIC);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
+                            Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), before), constants[10]);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> isEqual(Players.getLocal().getAnimation(), constants[28]), constants[40]);
@@ -443,7 +443,7 @@ public class MagicBankTask implements ScriptTask
                     orders.add(new Window(constants[22], constants[1], constants[66]));
                 }
             }
-            if (isNonZero(alchemyEnabled ? 1 : 0))
+            if (isNonZero(alchAndTeleport ? 1 : 0))
             {
                 if (isNonZero(Bank.contains(constants[16]) ? 1 : 0))
                 {
@@ -498,23 +498,23 @@ public class MagicBankTask implements ScriptTask
         {
             Dialog.close();
         }
-        if (isZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isZero(trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderShamans.status = strings[constants[41]];
-            Movement.walkTo(homePoint);
+            Movement.walkTo(trainingSpot);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isNonZero(trainingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderShamans.status = strings[constants[42]];
-            walkHome();
+            handleCombat();
         }
     }
 
     /**
      * Eats below 30 health and attacks the nearest living target when idle.
      */
-    private static void walkHome()
+    private static void handleCombat()
     {
         if (isNegative(compare(ScriptUtils.getHitpointsPercent(), 30.0)))
         {
@@ -626,7 +626,7 @@ public class MagicBankTask implements ScriptTask
             }
             return false;
         }
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(alchemyEnabled ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(alchAndTeleport ? 1 : 0))
         {
             if (isZero(Bank.contains(constants[22]) ? 1 : 0)
                 && isZero(Equipment.contains(constants[22]) ? 1 : 0))
@@ -640,7 +640,7 @@ public class MagicBankTask implements ScriptTask
             }
             return false;
         }
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isNonZero(alchemyEnabled ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isNonZero(alchAndTeleport ? 1 : 0))
         {
             if (isZero(Bank.contains(constants[22]) ? 1 : 0)
                 && isZero(Equipment.contains(constants[22]) ? 1 : 0))
@@ -699,7 +699,7 @@ public class MagicBankTask implements ScriptTask
             }
             return false;
         }
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(alchemyEnabled ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(alchAndTeleport ? 1 : 0))
         {
             if (isZero(Inventory.contains(constants[22]) ? 1 : 0)
                 && isZero(Equipment.contains(constants[22]) ? 1 : 0))
@@ -713,7 +713,7 @@ public class MagicBankTask implements ScriptTask
             }
             return false;
         }
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isNonZero(alchemyEnabled ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8]) && isNonZero(alchAndTeleport ? 1 : 0))
         {
             if (isZero(Inventory.contains(constants[22]) ? 1 : 0)
                 && isZero(Equipment.contains(constants[22]) ? 1 : 0))

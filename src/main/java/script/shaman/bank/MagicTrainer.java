@@ -60,11 +60,11 @@ public class MagicTrainer implements ScriptTask {
 	static WorldPoint walkTarget;
 	private static String[] strings;
 	public static List<Window> requirements;
-	public static boolean altMode;
+	public static boolean alchAndTeleport;
 
 	static {
 		loadStrings();
-		altMode = false;
+		alchAndTeleport = false;
 		requirements = new ArrayList<>();
 		trainingArea = new WorldArea(3022, 3299, 20, 14, 0);
 		trainingSpot = new WorldPoint(3031, 3305, 0);
@@ -74,7 +74,7 @@ public class MagicTrainer implements ScriptTask {
 	@Override
 	public int execute() {
 		try {
-			execute2();
+			runCycle();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 100;
@@ -82,7 +82,7 @@ public class MagicTrainer implements ScriptTask {
 		return 100;
 	}
 
-	public static void execute2() {
+	public static void runCycle() {
 		if (running) {
 			AccBuilderShamans.status = strings[0];
 			BankItemCollector.runTrades(requirements);
@@ -179,7 +179,7 @@ public class MagicTrainer implements ScriptTask {
 								Bank.withdraw(STAFF_OF_FIRE, 1, Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(1);
 							}
-							if (altMode) {
+							if (alchAndTeleport) {
 								Bank.withdrawAll(AIR_RUNE, Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(1);
 								Bank.withdrawAll(LAW_RUNE, Bank.WithdrawMode.ITEM);
@@ -253,7 +253,7 @@ public class MagicTrainer implements ScriptTask {
 					}
 					Item natureRunes = Inventory.getFirst(NATURE_RUNE);
 					Item alchItem = Inventory.getFirst(ALCH_ITEM_NOTED);
-					if (!altMode && walkTarget != null) {
+					if (!alchAndTeleport && walkTarget != null) {
 						if (!Players.getLocal().getWorldLocation().equals(walkTarget)) {
 							AccBuilderShamans.status = strings[13];
 							Movement.walkTo(walkTarget);
@@ -267,7 +267,7 @@ public class MagicTrainer implements ScriptTask {
 							Time.sleep(ScriptUtils.randomBetween(320, 530));
 						}
 					}
-					if (altMode) {
+					if (alchAndTeleport) {
 						if (natureRunes != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
 							int before = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
@@ -317,13 +317,13 @@ public class MagicTrainer implements ScriptTask {
 			}
 			return false;
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchAndTeleport) {
 			if (!Bank.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
 			return Bank.contains(NATURE_RUNE) && Bank.contains(ALCH_ITEM);
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchAndTeleport) {
 			if (!Bank.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
@@ -355,13 +355,13 @@ public class MagicTrainer implements ScriptTask {
 			}
 			return false;
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchAndTeleport) {
 			if (!Inventory.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
 			return Inventory.contains(NATURE_RUNE) && Inventory.contains(ALCH_ITEM_NOTED);
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchAndTeleport) {
 			if (!Inventory.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
@@ -426,7 +426,7 @@ public class MagicTrainer implements ScriptTask {
 					requirements.add(w);
 				}
 			}
-			if (altMode) {
+			if (alchAndTeleport) {
 				if (Bank.contains(LAW_RUNE)) {
 					if (Bank.getFirst(LAW_RUNE).getQuantity() < 3000) {
 						Window w = new Window(LAW_RUNE, 3000 - Bank.getFirst(LAW_RUNE).getQuantity(), 170);
@@ -467,7 +467,7 @@ public class MagicTrainer implements ScriptTask {
 		}
 	}
 
-	public static void interactWidgets() {
+	public static void selectAutocastSpell() {
 		if (Widgets.get(593, 26) != null) {
 			AccBuilderShamans.status = strings[20];
 			Widgets.get(593, 26).interact(strings[21]);
@@ -510,8 +510,8 @@ public class MagicTrainer implements ScriptTask {
 			List<NPC> attackers = NPCs.getAll(strings[17], strings[18]).stream()
 					.filter(npc -> npc.getInteracting() == Players.getLocal())
 					.collect(Collectors.toList());
-			if (Equipment.contains(STAFF_OF_AIR) && !isAlchemyModeActive()) {
-				interactWidgets();
+			if (Equipment.contains(STAFF_OF_AIR) && !isAutocastSet()) {
+				selectAutocastSpell();
 			}
 			if (nearestNpc != null && !Players.getLocal().isMoving()) {
 				nearestNpc.interact(strings[19]);
@@ -520,7 +520,7 @@ public class MagicTrainer implements ScriptTask {
 		}
 	}
 
-	public static boolean isAlchemyModeActive() {
+	public static boolean isAutocastSet() {
 		if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5) {
 			return true;
 		}
