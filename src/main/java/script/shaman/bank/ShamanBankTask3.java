@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Prayers;
 public class ShamanBankTask3 implements ScriptTask
 {
 	private static String[] strings;
-	private static String[] actionNames;
+	private static String[] dialogOptions;
 
 	public static boolean gotSkillOne;
 	public static boolean gotSkillTwo;
@@ -56,7 +56,7 @@ public class ShamanBankTask3 implements ScriptTask
 	static
 	{
 		initStrings();
-		actionNames = new String[]{strings[124], strings[125], strings[126], strings[127], strings[128], strings[129], strings[130], strings[131], strings[132]};
+		dialogOptions = new String[]{strings[124], strings[125], strings[126], strings[127], strings[128], strings[129], strings[130], strings[131], strings[132]};
 	}
 
 	private static void initStrings()
@@ -239,17 +239,17 @@ public class ShamanBankTask3 implements ScriptTask
 
 		if (!bankingActive)
 		{
-			if (!needsRestock())
+			if (!hasRequiredItems())
 			{
-				BankLocation bl = BankLocation.getNearest();
+				BankLocation nearestBank = BankLocation.getNearest();
 
-				if (bl != null && !bl.getArea().contains(Players.getLocal().getWorldLocation()))
+				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					AccBuilderShamans.status = strings[1];
-					BankWalker.walkToBank(bl);
+					BankWalker.walkToBank(nearestBank);
 				}
 
-				if (bl != null && bl.getArea().contains(Players.getLocal().getWorldLocation()))
+				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					if (!Bank.isOpen())
 					{
@@ -316,7 +316,7 @@ public class ShamanBankTask3 implements ScriptTask
 				}
 			}
 
-			if (needsRestock())
+			if (hasRequiredItems())
 			{
 				ScriptUtils.handleItem(1331);
 
@@ -351,53 +351,53 @@ public class ShamanBankTask3 implements ScriptTask
 					Inventory.getFirst(strings[14]).interact(strings[15]);
 				}
 
-				WorldArea C3 = new WorldArea(1537, 3617, 13, 12, 0);
-				if (!C3.contains(Players.getLocal().getWorldLocation()))
+				WorldArea taskArea = new WorldArea(1537, 3617, 13, 12, 0);
+				if (!taskArea.contains(Players.getLocal().getWorldLocation()))
 				{
 					AccBuilderShamans.status = strings[16];
 					Movement.walkTo(new WorldPoint(1543, 3623, 0));
 					Time.sleepTicks(1);
 				}
 
-				if (C3.contains(Players.getLocal().getWorldLocation()))
+				if (taskArea.contains(Players.getLocal().getWorldLocation()))
 				{
-					NpcDialogs.chooseDialogOption(actionNames);
+					NpcDialogs.chooseDialogOption(dialogOptions);
 
-					TileItem pointOne = TileItems.getNearest(t -> t.getName().contains(strings[115]) && !t.getName().contains(strings[116]));
-					if (pointOne != null)
+					TileItem groundItem = TileItems.getNearest(t -> t.getName().contains(strings[115]) && !t.getName().contains(strings[116]));
+					if (groundItem != null)
 					{
-						if (!gotSkillOne && pointOne.getName().contains(strings[17]) && !pointOne.getName().contains(strings[18]))
+						if (!gotSkillOne && groundItem.getName().contains(strings[17]) && !groundItem.getName().contains(strings[18]))
 						{
 							AccBuilderShamans.status = strings[19];
-							pointOne.interact(strings[20]);
+							groundItem.interact(strings[20]);
 							Time.sleepTicks(4);
 						}
 
-						if (!gotSkillTwo && pointOne.getName().contains(strings[21]) && !pointOne.getName().contains(strings[22]))
+						if (!gotSkillTwo && groundItem.getName().contains(strings[21]) && !groundItem.getName().contains(strings[22]))
 						{
 							AccBuilderShamans.status = strings[23];
-							pointOne.interact(strings[24]);
+							groundItem.interact(strings[24]);
 							Time.sleepTicks(4);
 						}
 
-						if (gotSkillOne && !gotSkillTwo && pointOne.getName().contains(strings[25]) && !pointOne.getName().contains(strings[26]))
+						if (gotSkillOne && !gotSkillTwo && groundItem.getName().contains(strings[25]) && !groundItem.getName().contains(strings[26]))
 						{
 							AccBuilderShamans.status = strings[27];
-							pointOne.interact(strings[28]);
+							groundItem.interact(strings[28]);
 							Time.sleepTicks(4);
 						}
 
-						if (gotSkillTwo && !gotSkillThree && pointOne.getName().contains(strings[29]) && !pointOne.getName().contains(strings[30]))
+						if (gotSkillTwo && !gotSkillThree && groundItem.getName().contains(strings[29]) && !groundItem.getName().contains(strings[30]))
 						{
 							AccBuilderShamans.status = strings[31];
-							pointOne.interact(strings[32]);
+							groundItem.interact(strings[32]);
 							Time.sleepTicks(4);
 						}
 
-						if (gotSkillThree && !gotSkillFour && pointOne.getName().contains(strings[33]) && !pointOne.getName().contains(strings[34]))
+						if (gotSkillThree && !gotSkillFour && groundItem.getName().contains(strings[33]) && !groundItem.getName().contains(strings[34]))
 						{
 							AccBuilderShamans.status = strings[35];
-							pointOne.interact(strings[36]);
+							groundItem.interact(strings[36]);
 							Time.sleepTicks(4);
 						}
 					}
@@ -414,7 +414,7 @@ public class ShamanBankTask3 implements ScriptTask
 						NPC chestNpc = NPCs.getNearest(npc -> npc.getName().contains(strings[105]) && npc.hasAction(strings[106]));
 						if (chestNpc == null)
 						{
-							NpcDialogs.talkToNpc(strings[38], actionNames);
+							NpcDialogs.talkToNpc(strings[38], dialogOptions);
 						}
 
 						if (chestNpc != null)
@@ -449,7 +449,7 @@ public class ShamanBankTask3 implements ScriptTask
 							{
 								Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 							}
-							NpcDialogs.talkToNpc(strings[41], actionNames);
+							NpcDialogs.talkToNpc(strings[41], dialogOptions);
 						}
 
 						if (gemNpc != null)
@@ -476,8 +476,8 @@ public class ShamanBankTask3 implements ScriptTask
 					{
 						gotSkillOne = true;
 						AccBuilderShamans.status = strings[43];
-						NPC npc50176 = NPCs.getNearest(npc -> npc.getName().contains(strings[91]) && npc.hasAction(strings[92]));
-						if (npc50176 == null && !Dialog.isOpen())
+						NPC thirdSetNpc = NPCs.getNearest(npc -> npc.getName().contains(strings[91]) && npc.hasAction(strings[92]));
+						if (thirdSetNpc == null && !Dialog.isOpen())
 						{
 							if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 							{
@@ -489,9 +489,9 @@ public class ShamanBankTask3 implements ScriptTask
 								Inventory.getFirst(item -> item.getName().contains(strings[87]) && !item.getName().contains(strings[88])).interact(strings[44]);
 							}
 
-							NpcDialogs.talkToNpc(strings[45], actionNames);
+							NpcDialogs.talkToNpc(strings[45], dialogOptions);
 						}
-						if (npc50176 != null)
+						if (thirdSetNpc != null)
 						{
 							if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 							{
@@ -499,7 +499,7 @@ public class ShamanBankTask3 implements ScriptTask
 							}
 							if (Players.getLocal().getInteracting() == null)
 							{
-								npc50176.interact(strings[46]);
+								thirdSetNpc.interact(strings[46]);
 								Time.sleepTicks(2);
 							}
 						}
@@ -514,8 +514,8 @@ public class ShamanBankTask3 implements ScriptTask
 					{
 						gotSkillTwo = true;
 						AccBuilderShamans.status = strings[47];
-						NPC thirdNpc = NPCs.getNearest(npc -> npc.getName().contains(strings[83]) && npc.hasAction(strings[84]));
-						if (thirdNpc == null && !Dialog.isOpen())
+						NPC fourthSetNpc = NPCs.getNearest(npc -> npc.getName().contains(strings[83]) && npc.hasAction(strings[84]));
+						if (fourthSetNpc == null && !Dialog.isOpen())
 						{
 							if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 							{
@@ -528,9 +528,9 @@ public class ShamanBankTask3 implements ScriptTask
 								Inventory.getFirst(item -> item.getName().contains(strings[79]) && !item.getName().contains(strings[80])).interact(strings[48]);
 							}
 
-							NpcDialogs.talkToNpc(strings[49], actionNames);
+							NpcDialogs.talkToNpc(strings[49], dialogOptions);
 						}
-						if (thirdNpc != null)
+						if (fourthSetNpc != null)
 						{
 							if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 							{
@@ -538,7 +538,7 @@ public class ShamanBankTask3 implements ScriptTask
 							}
 							if (Players.getLocal().getInteracting() == null)
 							{
-								thirdNpc.interact(strings[50]);
+								fourthSetNpc.interact(strings[50]);
 								Time.sleepTicks(2);
 							}
 						}
@@ -566,7 +566,7 @@ public class ShamanBankTask3 implements ScriptTask
 							{
 								Inventory.getFirst(item -> item.getName().contains(strings[73]) && !item.getName().contains(strings[74])).interact(strings[52]);
 							}
-							NpcDialogs.talkToNpc(strings[53], actionNames);
+							NpcDialogs.talkToNpc(strings[53], dialogOptions);
 						}
 						if (surgeon != null)
 						{
@@ -596,7 +596,7 @@ public class ShamanBankTask3 implements ScriptTask
 				}
 			}
 
-			NpcDialogs.chooseDialogOption(actionNames);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -614,7 +614,7 @@ public class ShamanBankTask3 implements ScriptTask
 				return;
 			}
 
-			NpcDialogs.chooseDialogOption(actionNames);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -632,7 +632,7 @@ public class ShamanBankTask3 implements ScriptTask
 				return;
 			}
 
-			NpcDialogs.chooseDialogOption(actionNames);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -650,7 +650,7 @@ public class ShamanBankTask3 implements ScriptTask
 				return;
 			}
 
-			NpcDialogs.chooseDialogOption(actionNames);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -668,7 +668,7 @@ public class ShamanBankTask3 implements ScriptTask
 				return;
 			}
 
-			NpcDialogs.chooseDialogOption(actionNames);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -688,7 +688,7 @@ public class ShamanBankTask3 implements ScriptTask
 		return false;
 	}
 
-	private static boolean needsRestock()
+	private static boolean hasRequiredItems()
 	{
 		if (!Inventory.contains(1331) && !Equipment.contains(1331))
 		{

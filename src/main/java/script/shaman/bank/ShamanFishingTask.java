@@ -35,7 +35,7 @@ public class ShamanFishingTask implements ScriptTask
     public static boolean stopped = false;
 
     static WorldArea houseArea = new WorldArea(2632,3434,11,13,0);
-    static String[] targetItems;
+    static String[] dialogOptions;
 
     private static WorldPoint fishSpot = new WorldPoint(2819,3488,0);
     private static WorldPoint startPoint = new WorldPoint(2659,3500,0);
@@ -144,7 +144,7 @@ public class ShamanFishingTask implements ScriptTask
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(fishSpot) <= 12) {
                                 AccBuilderShamans.status = strings[7];
-                                NpcDialogs.talkToNpc(strings[8], targetItems);
+                                NpcDialogs.talkToNpc(strings[8], dialogOptions);
                             }
                         }
                     }
@@ -177,7 +177,7 @@ public class ShamanFishingTask implements ScriptTask
                                         Time.sleepTicks(1);
                                     }
 
-                                    NpcDialogs.chooseDialogOption(targetItems);
+                                    NpcDialogs.chooseDialogOption(dialogOptions);
                                 }
 
                                 if (houseArea.contains(Players.getLocal().getWorldLocation())) {
@@ -193,12 +193,12 @@ public class ShamanFishingTask implements ScriptTask
                                             Time.sleepTicks(2);
                                         }
 
-                                        NpcDialogs.chooseDialogOption(targetItems);
+                                        NpcDialogs.chooseDialogOption(dialogOptions);
                                     }
 
                                     if (!Inventory.contains(strings[25]) && !dialogSeen) {
                                         AccBuilderShamans.status = strings[26];
-                                        NpcDialogs.talkToNpc(strings[27], targetItems);
+                                        NpcDialogs.talkToNpc(strings[27], dialogOptions);
                                         if (Dialog.getText().contains(strings[28]))
                                         {
                                             dialogSeen = true;
@@ -221,7 +221,7 @@ public class ShamanFishingTask implements ScriptTask
 
                     if (Inventory.contains(strings[33])) {
                         AccBuilderShamans.status = strings[34];
-                        NpcDialogs.talkToNpc(strings[35], targetItems);
+                        NpcDialogs.talkToNpc(strings[35], dialogOptions);
                     }
                 }
 
@@ -242,7 +242,7 @@ public class ShamanFishingTask implements ScriptTask
                             Tracker.clickCount = 0;
                             needsReset = false;
                         }
-                        NpcDialogs.talkToNpc(strings[39], targetItems);
+                        NpcDialogs.talkToNpc(strings[39], dialogOptions);
                     }
                 }
             }
@@ -531,8 +531,8 @@ public class ShamanFishingTask implements ScriptTask
     {
         try {
             runFishingRoutine();
-        } catch (Exception _e) {
-            _e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -547,7 +547,7 @@ public class ShamanFishingTask implements ScriptTask
     static {
         initIntConstants();
         initStrings();
-        targetItems = new String[]{
+        dialogOptions = new String[]{
                 strings[47],
                 strings[48],
                 strings[49],
