@@ -133,7 +133,7 @@ public class BoneBankingTask implements ScriptTask {
                     if (Inventory.contains(536)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 13) {
                             AccBuilderShamans.status = strings[10];
-                            WorldPoint[] Altar = new WorldPoint[]{
+                            WorldPoint[] altarPath = new WorldPoint[]{
                                     new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0),
@@ -148,7 +148,7 @@ public class BoneBankingTask implements ScriptTask {
                                     new WorldPoint(2963, 3820, 0),
                                     new WorldPoint(2959, 3820, 0)
                             };
-                            Walker.walkAlong(Arrays.asList(Altar), new HashMap<>());
+                            Walker.walkAlong(Arrays.asList(altarPath), new HashMap<>());
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 13) {
@@ -172,7 +172,7 @@ public class BoneBankingTask implements ScriptTask {
                     if (!Inventory.contains(536) && Inventory.contains(537)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 13) {
                             AccBuilderShamans.status = strings[18];
-                            WorldPoint[] Altar = new WorldPoint[]{
+                            WorldPoint[] altarPath = new WorldPoint[]{
                                     new WorldPoint(3028, 3842, 0),
                                     new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0),
@@ -187,7 +187,7 @@ public class BoneBankingTask implements ScriptTask {
                                     new WorldPoint(2963, 3820, 0),
                                     new WorldPoint(2959, 3820, 0)
                             };
-                            Walker.walkAlong(Arrays.asList(Altar), new HashMap<>());
+                            Walker.walkAlong(Arrays.asList(altarPath), new HashMap<>());
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 13) {
@@ -257,7 +257,7 @@ public class BoneBankingTask implements ScriptTask {
             requests.add(entry);
         }
         if (!Bank.contains(536)) {
-            Window bones = new Window(536, getPrayerXpNeeded(), 2800);
+            Window bones = new Window(536, bonesToBuy(), 2800);
             requests.add(bones);
         }
         if (!Bank.contains(21166)) {
@@ -276,7 +276,7 @@ public class BoneBankingTask implements ScriptTask {
     }
 
     // Number of items to buy, based on the prayer experience still missing
-    private static int getPrayerXpNeeded() {
+    private static int bonesToBuy() {
         int prayerXpTarget = 273742;
 
         if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45) {
@@ -296,8 +296,8 @@ public class BoneBankingTask implements ScriptTask {
     public int execute() {
         try {
             runBankingCycle();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

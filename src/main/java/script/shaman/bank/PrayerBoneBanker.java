@@ -48,7 +48,7 @@ public class PrayerBoneBanker implements ScriptTask
 
 	static final WorldPoint unsetPointB;
 	public static final WorldPoint wildernessPoint;
-public static boolean finished;
+public static boolean needsRestock;
 private final int itemId = constants[0];
 public static final WorldPoint altarPoint;
 
@@ -192,11 +192,11 @@ private static void initConstants() {
 
 
 	// True when enough of constants[9] is carried along with the teleport item and something to use at homePoint
-	private static boolean needsBankRun() {
+	private static boolean hasRequiredSupplies() {
 		return Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity()>=constants[12] && (Inventory.contains(ValueTable.VALUES_21166_21175) || Equipment.contains(ValueTable.VALUES_21166_21175)) && (Inventory.contains(constants[0]) || Inventory.contains(constants[50]));
 	}
 
-	private static int prayerXpToNext()
+	private static int bonesToBuy()
 	{
 		int targetXp = constants[69];
 
@@ -221,7 +221,7 @@ private static void initConstants() {
 		if(!Bank.contains(constants[0]))
 		{
 
-			bankItems.add(new Window(constants[0], prayerXpToNext(), constants[63]));
+			bankItems.add(new Window(constants[0], bonesToBuy(), constants[63]));
 		}
 		if(!Bank.contains(constants[7]))
 			bankItems.add(new Window(constants[7], constants[3], constants[5]));
@@ -234,16 +234,16 @@ private static void initConstants() {
 
 public static void runStep()
 	{
-		if(finished)
+		if(needsRestock)
 		{
 			AccBuilderShamans.status= strings[constants[1]];
 
 			BankItemCollector.runTrades(bankItems);
 			if(bankItems.size()<constants[2])
-			{System.out.println(strings[constants[2]]);finished=constants[1]!=0;}
+			{System.out.println(strings[constants[2]]);needsRestock=constants[1]!=0;}
 		}
-		if(!finished) {
-			if (!needsBankRun() && Game.getWildyLevel() < constants[2]) {
+		if(!needsRestock) {
+			if (!hasRequiredSupplies() && Game.getWildyLevel() < constants[2]) {
 				BankLocation nearest = BankLocation.getNearest();
 				if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderShamans.status= strings[constants[3]];
@@ -267,12 +267,12 @@ public static void runStep()
 							Bank.depositEquipment();
 							Time.sleepTicks(constants[3]);
 						}
-						// Nothing left to withdraw: queue the missing items and switch to the finished state
+						// The bank lacks a required item: queue the missing items and buy them first
 						if (!ScriptUtils.bankContainsAny(constants[7], constants[0], constants[8]))
 						{
 							loadBankItems();
 							System.out.println(strings[constants[6]]);
-							finished=constants[2]!=0;
+							needsRestock=constants[2]!=0;
 							return;
 						}
 
@@ -294,7 +294,7 @@ public static void runStep()
 					}
 			}
 
-			if (needsBankRun())
+			if (hasRequiredSupplies())
 			{
 				if(Inventory.contains(ValueTable.VALUES_12625_12631) && Movement.getRunEnergy()<constants[12])
 				{

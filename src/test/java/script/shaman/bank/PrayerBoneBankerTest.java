@@ -19,7 +19,7 @@ public class PrayerBoneBankerTest
 	@Before
 	public void reset()
 	{
-		PrayerBoneBanker.finished = false;
+		PrayerBoneBanker.needsRestock = false;
 		PrayerBoneBanker.bankItems.clear();
 	}
 
@@ -61,7 +61,7 @@ public class PrayerBoneBankerTest
 	{
 		PluginWorld.startAtBank(new String[0], "skill PRAYER 45 61512").runLoop();
 
-		assertTrue(PrayerBoneBanker.finished);
+		assertTrue(PrayerBoneBanker.needsRestock);
 		assertEquals(List.of(12625, 536, 21166, 11980, 8007),
 			PrayerBoneBanker.bankItems.stream().map(Window::getQuantity).collect(Collectors.toList()));
 		assertEquals((273742 - 61512) / 450 + 10, PrayerBoneBanker.bankItems.get(1).getOffset());
