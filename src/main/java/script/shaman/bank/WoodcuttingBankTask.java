@@ -33,11 +33,11 @@ public class WoodcuttingBankTask implements ScriptTask {
     public static boolean halted = false;
     private static String[] strings;
     private static int[] constants;
-    public static final int hatchetId;
-    public static final int tinderboxId;
-    public static final int knifeId;
-    public static final int logId;
-    public static final int fletchingKnifeId;
+    public static final int bronzeAxeId;
+    public static final int ironAxeId;
+    public static final int mithrilAxeId;
+    public static final int adamantAxeId;
+    public static final int runeAxeId;
     public static final WorldArea treeAreaA;
     public static final WorldArea treeAreaB;
     public static final WorldPoint treeWalkTarget;
@@ -63,8 +63,8 @@ public class WoodcuttingBankTask implements ScriptTask {
 
         // If there's nothing to halt for, start the main loop.
         if (isZero(halted ? 1 : 0)) {
-            // Step 1 - Do we have log supplies?
-            if ((isNonZero(hasLogSupplies() ? 1 : 0)) && (!isPositive(Inventory.getCount(constants[2])))) {
+            // Step 1 - Do we have the axes?
+            if ((isNonZero(hasAxes() ? 1 : 0)) && (!isPositive(Inventory.getCount(constants[2])))) {
                 // Skip banking.
             } else {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -100,27 +100,17 @@ public class WoodcuttingBankTask implements ScriptTask {
                         }
 
                         // If an item is in neither the bank nor the inventory, queue requests and halt.
-                        if ((isZero(Bank.contains(hatchetId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(hatchetId), constants[1]))) {
+                        if ((isZero(Bank.contains(bronzeAxeId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(bronzeAxeId), constants[1]))) {
                             // Collect bank requests.
                             collectBankRequests();
 
-                            // No hatchet, halt!
+                            // No bronze axe, halt!
                             System.out.println(strings[constants[12]]);
                             halted = constants[1] != 0;
                             return;
                         }
 
-                        if ((isZero(Bank.contains(tinderboxId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(tinderboxId), constants[1]))) {
-                            // Collect bank requests.
-                            collectBankRequests();
-
-                            // Missing item, halt!
-                            System.out.println(strings[constants[12]]);
-                            halted = constants[1] != 0;
-                            return;
-                        }
-
-                        if ((isZero(Bank.contains(knifeId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(knifeId), constants[1]))) {
+                        if ((isZero(Bank.contains(ironAxeId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(ironAxeId), constants[1]))) {
                             // Collect bank requests.
                             collectBankRequests();
 
@@ -130,7 +120,7 @@ public class WoodcuttingBankTask implements ScriptTask {
                             return;
                         }
 
-                        if ((isZero(Bank.contains(logId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(logId), constants[1]))) {
+                        if ((isZero(Bank.contains(mithrilAxeId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(mithrilAxeId), constants[1]))) {
                             // Collect bank requests.
                             collectBankRequests();
 
@@ -140,7 +130,7 @@ public class WoodcuttingBankTask implements ScriptTask {
                             return;
                         }
 
-                        if ((isZero(Bank.contains(fletchingKnifeId) ? 1 : 0)) && (isLess(Inventory.getCount(fletchingKnifeId), constants[1]))) {
+                        if ((isZero(Bank.contains(adamantAxeId) ? 1 : 0)) && (!isAtLeast(Inventory.getCount(adamantAxeId), constants[1]))) {
                             // Collect bank requests.
                             collectBankRequests();
 
@@ -150,46 +140,56 @@ public class WoodcuttingBankTask implements ScriptTask {
                             return;
                         }
 
-                        // Hatchet
-                        if (isNonZero(Bank.contains(hatchetId) ? 1 : 0)) {
-                            Bank.withdraw(hatchetId, constants[1], Bank.WithdrawMode.DEFAULT);
-                            Time.sleepTicks(constants[3]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(hatchetId)), constants[5]);
+                        if ((isZero(Bank.contains(runeAxeId) ? 1 : 0)) && (isLess(Inventory.getCount(runeAxeId), constants[1]))) {
+                            // Collect bank requests.
+                            collectBankRequests();
+
+                            // Missing item, halt!
+                            System.out.println(strings[constants[12]]);
+                            halted = constants[1] != 0;
+                            return;
                         }
 
-                        // Tinderbox
-                        if (isNonZero(Bank.contains(tinderboxId) ? 1 : 0)) {
-                            Bank.withdraw(tinderboxId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        // Bronze axe
+                        if (isNonZero(Bank.contains(bronzeAxeId) ? 1 : 0)) {
+                            Bank.withdraw(bronzeAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(tinderboxId)), constants[5]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(bronzeAxeId)), constants[5]);
                         }
 
-                        // Knife
-                        if (isNonZero(Bank.contains(knifeId) ? 1 : 0)) {
-                            Bank.withdraw(knifeId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        // Iron axe
+                        if (isNonZero(Bank.contains(ironAxeId) ? 1 : 0)) {
+                            Bank.withdraw(ironAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(knifeId)), constants[5]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(ironAxeId)), constants[5]);
                         }
 
-                        // Log
-                        if (isNonZero(Bank.contains(logId) ? 1 : 0)) {
-                            Bank.withdraw(logId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        // Mithril axe
+                        if (isNonZero(Bank.contains(mithrilAxeId) ? 1 : 0)) {
+                            Bank.withdraw(mithrilAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(logId)), constants[5]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(mithrilAxeId)), constants[5]);
                         }
 
-                        // Fletching knife
-                        if (isNonZero(Bank.contains(fletchingKnifeId) ? 1 : 0)) {
-                            Bank.withdraw(fletchingKnifeId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        // Adamant axe
+                        if (isNonZero(Bank.contains(adamantAxeId) ? 1 : 0)) {
+                            Bank.withdraw(adamantAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
-                            Time.sleepUntil(() -> isPositive(Inventory.getCount(fletchingKnifeId)), constants[5]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(adamantAxeId)), constants[5]);
+                        }
+
+                        // Rune axe
+                        if (isNonZero(Bank.contains(runeAxeId) ? 1 : 0)) {
+                            Bank.withdraw(runeAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(constants[3]);
+                            Time.sleepUntil(() -> isPositive(Inventory.getCount(runeAxeId)), constants[5]);
                         }
                     }
                 }
             }
 
-            // No supplies = no logic.
-            if (isNonZero(hasLogSupplies() ? 1 : 0)) {
+            // No axes = no logic.
+            if (isNonZero(hasAxes() ? 1 : 0)) {
                 // Step 2 - Is our inventory full?
                 // If so, drop the logs.
                 if (isNonZero(Inventory.isFull() ? 1 : 0)) {
@@ -279,55 +279,55 @@ public class WoodcuttingBankTask implements ScriptTask {
         return constants[33];
     }
 
-    public static boolean hasLogSupplies() {
+    public static boolean hasAxes() {
         if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[23])) {
-            return isPositive(Inventory.getCount(fletchingKnifeId));
+            return isPositive(Inventory.getCount(runeAxeId));
         }
 
         if ((isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[24])) && (isLess(Skills.getLevel(Skill.WOODCUTTING), constants[23]))) {
-            return isPositive(Inventory.getCount(fletchingKnifeId)) && isPositive(Inventory.getCount(logId));
+            return isPositive(Inventory.getCount(runeAxeId)) && isPositive(Inventory.getCount(adamantAxeId));
         }
 
         if ((isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[25])) && (isLess(Skills.getLevel(Skill.WOODCUTTING), constants[24]))) {
-            return isPositive(Inventory.getCount(fletchingKnifeId)) && isPositive(Inventory.getCount(logId)) && isPositive(Inventory.getCount(knifeId));
+            return isPositive(Inventory.getCount(runeAxeId)) && isPositive(Inventory.getCount(adamantAxeId)) && isPositive(Inventory.getCount(mithrilAxeId));
         }
 
         if ((isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[13])) && (isLess(Skills.getLevel(Skill.WOODCUTTING), constants[25]))) {
-            return isPositive(Inventory.getCount(fletchingKnifeId)) && isPositive(Inventory.getCount(logId)) && isPositive(Inventory.getCount(knifeId)) && isPositive(Inventory.getCount(tinderboxId));
+            return isPositive(Inventory.getCount(runeAxeId)) && isPositive(Inventory.getCount(adamantAxeId)) && isPositive(Inventory.getCount(mithrilAxeId)) && isPositive(Inventory.getCount(ironAxeId));
         }
 
         // Other
-        return isPositive(Inventory.getCount(fletchingKnifeId)) && isPositive(Inventory.getCount(logId)) && isPositive(Inventory.getCount(knifeId)) && isPositive(Inventory.getCount(tinderboxId)) && isPositive(Inventory.getCount(hatchetId));
+        return isPositive(Inventory.getCount(runeAxeId)) && isPositive(Inventory.getCount(adamantAxeId)) && isPositive(Inventory.getCount(mithrilAxeId)) && isPositive(Inventory.getCount(ironAxeId)) && isPositive(Inventory.getCount(bronzeAxeId));
     }
 
     public static void collectBankRequests() {
-        // Hatchet
-        if (isZero(Bank.contains(hatchetId) ? 1 : 0)) {
-            Window hatchetRequest = new Window(hatchetId, constants[1], constants[5]);
+        // Bronze axe
+        if (isZero(Bank.contains(bronzeAxeId) ? 1 : 0)) {
+            Window hatchetRequest = new Window(bronzeAxeId, constants[1], constants[5]);
             bankRequests.add(hatchetRequest);
         }
 
-        // Tinderbox
-        if (isZero(Bank.contains(tinderboxId) ? 1 : 0)) {
-            Window tinderboxRequest = new Window(tinderboxId, constants[1], constants[5]);
+        // Iron axe
+        if (isZero(Bank.contains(ironAxeId) ? 1 : 0)) {
+            Window tinderboxRequest = new Window(ironAxeId, constants[1], constants[5]);
             bankRequests.add(tinderboxRequest);
         }
 
-        // Knife
-        if (isZero(Bank.contains(knifeId) ? 1 : 0)) {
-            Window knifeRequest = new Window(knifeId, constants[1], constants[26]);
+        // Mithril axe
+        if (isZero(Bank.contains(mithrilAxeId) ? 1 : 0)) {
+            Window knifeRequest = new Window(mithrilAxeId, constants[1], constants[26]);
             bankRequests.add(knifeRequest);
         }
 
-        // Log
-        if (isZero(Bank.contains(logId) ? 1 : 0)) {
-            Window logRequest = new Window(logId, constants[1], constants[27]);
+        // Adamant axe
+        if (isZero(Bank.contains(adamantAxeId) ? 1 : 0)) {
+            Window logRequest = new Window(adamantAxeId, constants[1], constants[27]);
             bankRequests.add(logRequest);
         }
 
-        // Fletching knife
-        if (isZero(Bank.contains(fletchingKnifeId) ? 1 : 0)) {
-            Window fletchKnife = new Window(fletchingKnifeId, constants[1], constants[28]);
+        // Rune axe
+        if (isZero(Bank.contains(runeAxeId) ? 1 : 0)) {
+            Window fletchKnife = new Window(runeAxeId, constants[1], constants[28]);
             bankRequests.add(fletchKnife);
         }
 
@@ -370,11 +370,11 @@ public class WoodcuttingBankTask implements ScriptTask {
     static {
         initIntTable();
         initStringTable();
-        hatchetId = constants[7];
-        tinderboxId = constants[8];
-        knifeId = constants[9];
-        logId = constants[10];
-        fletchingKnifeId = constants[11];
+        bronzeAxeId = constants[7];
+        ironAxeId = constants[8];
+        mithrilAxeId = constants[9];
+        adamantAxeId = constants[10];
+        runeAxeId = constants[11];
         treeAreaA = new WorldArea(constants[37], constants[38], constants[34], constants[39], constants[0]);
         treeAreaB = new WorldArea(constants[40], constants[41], constants[22], constants[34], constants[0]);
         treeWalkTarget = new WorldPoint(constants[42], constants[43], constants[0]);
