@@ -55,50 +55,39 @@ public class AgilityBankRoute implements ScriptTask {
 
     public static void addBankRequirements() {
         if (!Bank.contains(3853)) {
-            Window item = new Window(3853, 1, 5500);
-            requirements.add(item);
+            requirements.add(new Window(3853, 1, 5500));
         }
         if (!Bank.contains(11980)) {
-            Window item = new Window(11980, 2, 25000);
-            requirements.add(item);
+            requirements.add(new Window(11980, 2, 25000));
         }
         if (!Bank.contains(21146)) {
-            Window item = new Window(21146, 2, 25000);
-            requirements.add(item);
+            requirements.add(new Window(21146, 2, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Window item = new Window(8007, 10, 900);
-            requirements.add(item);
+            requirements.add(new Window(8007, 10, 900));
         }
         if (!Bank.contains(8010)) {
-            Window item = new Window(8010, 10, 950);
-            requirements.add(item);
+            requirements.add(new Window(8010, 10, 950));
         }
         if (!Bank.contains(8009)) {
-            Window item = new Window(8009, 10, 950);
-            requirements.add(item);
+            requirements.add(new Window(8009, 10, 950));
         }
         if (!Bank.contains(8008)) {
-            Window item = new Window(8008, 10, 950);
-            requirements.add(item);
+            requirements.add(new Window(8008, 10, 950));
         }
 
         if (!Bank.contains(385) || Bank.getFirst(385).getQuantity() < 10) {
-            Window item = new Window(foodItemId, 60, 1950);
-            requirements.add(item);
+            requirements.add(new Window(foodItemId, 60, 1950));
         }
         if (!Bank.contains(19619) || Bank.getFirst(19619).getQuantity() < 10) {
-            Window item = new Window(19619, 10, 8950);
-            requirements.add(item);
+            requirements.add(new Window(19619, 10, 8950));
         }
         if (!Bank.contains(11978)) {
-            Window item = new Window(11978, 1, 25950);
-            requirements.add(item);
+            requirements.add(new Window(11978, 1, 25950));
         }
         if (!Bank.contains(12625)) {
-            Window item = new Window(12625, 20, GameConstants.lowValue);
-            requirements.add(item);
+            requirements.add(new Window(12625, 20, GameConstants.lowValue));
         }
     }
 

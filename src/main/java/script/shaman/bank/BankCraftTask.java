@@ -119,21 +119,17 @@ public class BankCraftTask implements ScriptTask {
     public static void collectMissingItems() {
         if (isZero(Bank.contains(new int[] { BankCraftTask.primaryItemId }) ? 1 : 0)) {
             System.out.println(BankCraftTask.strings[22]);
-            final Window mats = new Window(BankCraftTask.primaryItemId, numbers[33], numbers[34]);
-            BankCraftTask.missingItems.add(mats);
+            BankCraftTask.missingItems.add(new Window(BankCraftTask.primaryItemId, numbers[33], numbers[34]));
         }
         if (isZero(Bank.contains(new int[] { BankCraftTask.secondaryItemId }) ? 1 : 0)) {
             System.out.println(BankCraftTask.strings[23]);
-            final Window mats2 = new Window(BankCraftTask.secondaryItemId, numbers[1], numbers[36]);
-            BankCraftTask.missingItems.add(mats2);
+            BankCraftTask.missingItems.add(new Window(BankCraftTask.secondaryItemId, numbers[1], numbers[36]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankCraftTask.strings[25])) ? 1 : 0)) {
-            final Window namedItem = new Window(numbers[37], numbers[9], numbers[38]);
-            BankCraftTask.missingItems.add(namedItem);
+            BankCraftTask.missingItems.add(new Window(numbers[37], numbers[9], numbers[38]));
         }
         if (isZero(Bank.contains(new int[] { numbers[39] }) ? 1 : 0)) {
-            final Window extraItem = new Window(numbers[39], numbers[40], numbers[41]);
-            BankCraftTask.missingItems.add(extraItem);
+            BankCraftTask.missingItems.add(new Window(numbers[39], numbers[40], numbers[41]));
         }
     }
 

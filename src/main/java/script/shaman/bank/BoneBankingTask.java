@@ -253,25 +253,20 @@ public class BoneBankingTask implements ScriptTask {
 
     private static void addBankRequests() {
         if (!Bank.contains(12625)) {
-            Window entry = new Window(12625, 5, GameConstants.lowValue);
-            requests.add(entry);
+            requests.add(new Window(12625, 5, GameConstants.lowValue));
         }
         if (!Bank.contains(536)) {
-            Window bones = new Window(536, bonesToBuy(), 2800);
-            requests.add(bones);
+            requests.add(new Window(536, bonesToBuy(), 2800));
         }
         if (!Bank.contains(21166)) {
-            Window knife = new Window(21166, 2, 5000);
-            requests.add(knife);
+            requests.add(new Window(21166, 2, 5000));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[32]))) {
-            Window namedEntry = new Window(11980, 5, 25000);
-            requests.add(namedEntry);
+            requests.add(new Window(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Window shamans = new Window(8007, 40, 900);
-            requests.add(shamans);
+            requests.add(new Window(8007, 40, 900));
         }
     }
 

@@ -549,51 +549,42 @@ public class FishingBanker implements ScriptTask
     {
         if (isZero(Bank.contains(nums[6]) ? 1 : 0))
         {
-            Window window = new Window(nums[6], nums[1], nums[4]);
-            windows.add(window);
+            windows.add(new Window(nums[6], nums[1], nums[4]));
         }
         if (isZero(Bank.contains(nums[8]) ? 1 : 0))
         {
-            Window window = new Window(nums[8], nums[1], nums[4]);
-            windows.add(window);
+            windows.add(new Window(nums[8], nums[1], nums[4]));
         }
 
         if (isZero(Bank.contains(nums[10]) ? 1 : 0))
         {
-            Window window = new Window(nums[10], nums[1], nums[63]);
-            windows.add(window);
+            windows.add(new Window(nums[10], nums[1], nums[63]));
         }
 
         if (isZero(Bank.contains(nums[14]) ? 1 : 0))
         {
-            Window window = new Window(nums[14], nums[64], nums[65]);
-            windows.add(window);
+            windows.add(new Window(nums[14], nums[64], nums[65]));
         }
         if (isZero(Bank.contains(nums[12]) ? 1 : 0))
         {
-            Window window = new Window(nums[12], nums[66], nums[7]);
-            windows.add(window);
+            windows.add(new Window(nums[12], nums[66], nums[7]));
         }
         if (isZero(Bank.contains(nums[67]) ? 1 : 0))
         {
-            Window window = new Window(nums[67], nums[1], nums[4]);
-            windows.add(window);
+            windows.add(new Window(nums[67], nums[1], nums[4]));
         }
         if (isZero(Bank.contains(nums[24]) ? 1 : 0))
         {
-            Window window = new Window(nums[24], nums[16], nums[4]);
-            windows.add(window);
+            windows.add(new Window(nums[24], nums[16], nums[4]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[nums[75]])) ? 1 : 0))
         {
-            Window window = new Window(nums[68], nums[7], nums[69]);
-            windows.add(window);
+            windows.add(new Window(nums[68], nums[7], nums[69]));
         }
         if (isZero(Bank.contains(nums[70]) ? 1 : 0))
         {
-            Window window = new Window(nums[70], nums[54], nums[71]);
-            windows.add(window);
+            windows.add(new Window(nums[70], nums[54], nums[71]));
         }
 
     }

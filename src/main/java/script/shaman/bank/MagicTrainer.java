@@ -375,95 +375,76 @@ public class MagicTrainer implements ScriptTask {
 	private static void buildRequirements() {
 		if (Skills.getLevel(Skill.MAGIC) < 55) {
 			if (!Bank.contains(LAW_RUNE)) {
-				Window w = new Window(LAW_RUNE, 1000, 170);
-				requirements.add(w);
+				requirements.add(new Window(LAW_RUNE, 1000, 170));
 			}
 			if (!Bank.contains(MIND_RUNE)) {
-				Window w = new Window(MIND_RUNE, 4000, 6);
-				requirements.add(w);
+				requirements.add(new Window(MIND_RUNE, 4000, 6));
 			}
 			if (!Bank.contains(WATER_RUNE)) {
-				Window w = new Window(WATER_RUNE, 2000, 6);
-				requirements.add(w);
+				requirements.add(new Window(WATER_RUNE, 2000, 6));
 			}
 			if (!Bank.contains(EARTH_RUNE)) {
-				Window w = new Window(EARTH_RUNE, 3000, 6);
-				requirements.add(w);
+				requirements.add(new Window(EARTH_RUNE, 3000, 6));
 			}
 			if (!Bank.contains(FIRE_RUNE)) {
-				Window w = new Window(FIRE_RUNE, 5000, 6);
-				requirements.add(w);
+				requirements.add(new Window(FIRE_RUNE, 5000, 6));
 			}
 			if (!Bank.contains(STAFF_OF_AIR)) {
-				Window w = new Window(STAFF_OF_AIR, 1, ScriptUtils.randomBetween(12500, 15500));
-				requirements.add(w);
+				requirements.add(new Window(STAFF_OF_AIR, 1, ScriptUtils.randomBetween(12500, 15500)));
 			}
 		}
 		if (Skills.getLevel(Skill.MAGIC) >= 55) {
 			if (Bank.contains(NATURE_RUNE)) {
 				if (Bank.getFirst(NATURE_RUNE).getQuantity() < 3000) {
-					Window w = new Window(NATURE_RUNE, 3000 - Bank.getFirst(NATURE_RUNE).getQuantity(), 120);
-					requirements.add(w);
+					requirements.add(new Window(NATURE_RUNE, 3000 - Bank.getFirst(NATURE_RUNE).getQuantity(), 120));
 				}
 			}
 			if (!Bank.contains(NATURE_RUNE)) {
-				Window w = new Window(NATURE_RUNE, 3000, 120);
-				requirements.add(w);
+				requirements.add(new Window(NATURE_RUNE, 3000, 120));
 			}
 			if (Bank.contains(ALCH_ITEM)) {
 				if (Bank.getFirst(ALCH_ITEM).getQuantity() < 3000) {
-					Window w = new Window(ALCH_ITEM, 3000 - Bank.getFirst(ALCH_ITEM).getQuantity(), 150);
-					requirements.add(w);
+					requirements.add(new Window(ALCH_ITEM, 3000 - Bank.getFirst(ALCH_ITEM).getQuantity(), 150));
 				}
 			}
 			if (!Bank.contains(ALCH_ITEM)) {
-				Window w = new Window(ALCH_ITEM, 3000, 150);
-				requirements.add(w);
+				requirements.add(new Window(ALCH_ITEM, 3000, 150));
 			}
 			if (!Bank.contains(STAFF_OF_FIRE)) {
 				if (!Equipment.contains(STAFF_OF_FIRE)) {
-					Window w = new Window(STAFF_OF_FIRE, 1, 15000);
-					requirements.add(w);
+					requirements.add(new Window(STAFF_OF_FIRE, 1, 15000));
 				}
 			}
 			if (alchAndTeleport) {
 				if (Bank.contains(LAW_RUNE)) {
 					if (Bank.getFirst(LAW_RUNE).getQuantity() < 3000) {
-						Window w = new Window(LAW_RUNE, 3000 - Bank.getFirst(LAW_RUNE).getQuantity(), 170);
-						requirements.add(w);
+						requirements.add(new Window(LAW_RUNE, 3000 - Bank.getFirst(LAW_RUNE).getQuantity(), 170));
 					}
 				}
 				if (!Bank.contains(LAW_RUNE)) {
-					Window w = new Window(LAW_RUNE, 3000, 170);
-					requirements.add(w);
+					requirements.add(new Window(LAW_RUNE, 3000, 170));
 				}
 				if (Bank.contains(AIR_RUNE)) {
 					if (Bank.getFirst(AIR_RUNE).getQuantity() < 15000) {
-						Window w = new Window(AIR_RUNE, 15000 - Bank.getFirst(AIR_RUNE).getQuantity(), 6);
-						requirements.add(w);
+						requirements.add(new Window(AIR_RUNE, 15000 - Bank.getFirst(AIR_RUNE).getQuantity(), 6));
 					}
 				}
 				if (!Bank.contains(AIR_RUNE)) {
-					Window w = new Window(AIR_RUNE, 15000, 6);
-					requirements.add(w);
+					requirements.add(new Window(AIR_RUNE, 15000, 6));
 				}
 			}
 		}
 		if (!Bank.contains(LOBSTER)) {
-			Window w = new Window(LOBSTER, 100, 320);
-			requirements.add(w);
+			requirements.add(new Window(LOBSTER, 100, 320));
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))) {
-			Window w = new Window(RING_OF_WEALTH, 5, 25000);
-			requirements.add(w);
+			requirements.add(new Window(RING_OF_WEALTH, 5, 25000));
 		}
 		if (!Bank.contains(VARROCK_TELEPORT_TAB)) {
-			Window w = new Window(VARROCK_TELEPORT_TAB, 10, 900);
-			requirements.add(w);
+			requirements.add(new Window(VARROCK_TELEPORT_TAB, 10, 900));
 		}
 		if (!Bank.contains(FALADOR_TELEPORT_TAB)) {
-			Window w = new Window(FALADOR_TELEPORT_TAB, 10, 900);
-			requirements.add(w);
+			requirements.add(new Window(FALADOR_TELEPORT_TAB, 10, 900));
 		}
 	}
 

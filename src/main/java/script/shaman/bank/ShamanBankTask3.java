@@ -761,38 +761,32 @@ public class ShamanBankTask3 implements ScriptTask
 	{
 		if (!Bank.contains(11968))
 		{
-			Window window = new Window(11968, 1, 25500);
-			requirements.add(window);
+			requirements.add(new Window(11968, 1, 25500));
 		}
 
 		if (!Bank.contains(1331))
 		{
-			Window window = new Window(1331, 1, ScriptUtils.randomBetween(33000, 38500));
-			requirements.add(window);
+			requirements.add(new Window(1331, 1, ScriptUtils.randomBetween(33000, 38500)));
 		}
 
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[61])))
 		{
-			Window window = new Window(11980, 5, 25000);
-			requirements.add(window);
+			requirements.add(new Window(11980, 5, 25000));
 		}
 
 		if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5)
 		{
-			Window window = new Window(12625, 5, GameConstants.lowValue);
-			requirements.add(window);
+			requirements.add(new Window(12625, 5, GameConstants.lowValue));
 		}
 
 		if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10)
 		{
-			Window window = new Window(2434, 10, 15500);
-			requirements.add(window);
+			requirements.add(new Window(2434, 10, 15500));
 		}
 
 		if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)
 		{
-			Window window = new Window(8007, 40, 900);
-			requirements.add(window);
+			requirements.add(new Window(8007, 40, 900));
 		}
 	}
 }

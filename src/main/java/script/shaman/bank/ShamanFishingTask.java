@@ -462,49 +462,41 @@ public class ShamanFishingTask implements ScriptTask
     {
         if (!Bank.contains(1550))
         {
-            Window itemToBuy = new Window(1550, 1, 9000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(1550, 1, 9000));
         }
         if (!Bank.contains(307))
         {
-            Window itemToBuy = new Window(307, 1, 5000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(307, 1, 5000));
         }
 
         if (!Bank.contains(952))
         {
-            Window itemToBuy = new Window(952, 1, 5000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(952, 1, 5000));
         }
 
         if (!Bank.contains(8010))
         {
-            Window itemToBuy = new Window(8010, 11, 5000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(8010, 11, 5000));
         }
 
         if (!Bank.contains(12625))
         {
-            Window itemToBuy = new Window(12625, 11, GameConstants.lowValue);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(12625, 11, GameConstants.lowValue));
         }
 
         if (!Bank.contains(313))
         {
-            Window itemToBuy = new Window(313, 10, 500);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(313, 10, 500));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[46])))
         {
-            Window itemToBuy = new Window(11980, 5, 25000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007))
         {
-            Window itemToBuy = new Window(8007, 40, 900);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(8007, 40, 900));
         }
     }
 

@@ -303,43 +303,36 @@ public class WoodcuttingBankTask implements ScriptTask {
     public static void collectBankRequests() {
         // Bronze axe
         if (isZero(Bank.contains(bronzeAxeId) ? 1 : 0)) {
-            Window hatchetRequest = new Window(bronzeAxeId, constants[1], constants[5]);
-            bankRequests.add(hatchetRequest);
+            bankRequests.add(new Window(bronzeAxeId, constants[1], constants[5]));
         }
 
         // Iron axe
         if (isZero(Bank.contains(ironAxeId) ? 1 : 0)) {
-            Window tinderboxRequest = new Window(ironAxeId, constants[1], constants[5]);
-            bankRequests.add(tinderboxRequest);
+            bankRequests.add(new Window(ironAxeId, constants[1], constants[5]));
         }
 
         // Mithril axe
         if (isZero(Bank.contains(mithrilAxeId) ? 1 : 0)) {
-            Window knifeRequest = new Window(mithrilAxeId, constants[1], constants[26]);
-            bankRequests.add(knifeRequest);
+            bankRequests.add(new Window(mithrilAxeId, constants[1], constants[26]));
         }
 
         // Adamant axe
         if (isZero(Bank.contains(adamantAxeId) ? 1 : 0)) {
-            Window logRequest = new Window(adamantAxeId, constants[1], constants[27]);
-            bankRequests.add(logRequest);
+            bankRequests.add(new Window(adamantAxeId, constants[1], constants[27]));
         }
 
         // Rune axe
         if (isZero(Bank.contains(runeAxeId) ? 1 : 0)) {
-            Window fletchKnife = new Window(runeAxeId, constants[1], constants[28]);
-            bankRequests.add(fletchKnife);
+            bankRequests.add(new Window(runeAxeId, constants[1], constants[28]));
         }
 
         // Item matched by name
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[36]])) ? 1 : 0)) {
-            Window coinRequest = new Window(constants[29], constants[12], constants[28]);
-            bankRequests.add(coinRequest);
+            bankRequests.add(new Window(constants[29], constants[12], constants[28]));
         }
 
         if (isZero(Bank.contains(constants[30]) ? 1 : 0)) {
-            Window oakLogRequest = new Window(constants[30], constants[31], constants[32]);
-            bankRequests.add(oakLogRequest);
+            bankRequests.add(new Window(constants[30], constants[31], constants[32]));
         }
     }
 
