@@ -60,11 +60,11 @@ public class MagicTrainer implements ScriptTask {
 	static WorldPoint walkTarget;
 	private static String[] strings;
 	public static List<Window> requirements;
-	public static boolean altMode;
+	public static boolean alchAndTeleport;
 
 	static {
 		loadStrings();
-		altMode = false;
+		alchAndTeleport = false;
 		requirements = new ArrayList<>();
 		trainingArea = new WorldArea(3022, 3299, 20, 14, 0);
 		trainingSpot = new WorldPoint(3031, 3305, 0);
@@ -74,7 +74,7 @@ public class MagicTrainer implements ScriptTask {
 	@Override
 	public int execute() {
 		try {
-			execute2();
+			runCycle();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 100;
@@ -82,7 +82,7 @@ public class MagicTrainer implements ScriptTask {
 		return 100;
 	}
 
-	public static void execute2() {
+	public static void runCycle() {
 		if (running) {
 			AccBuilderShamans.status = strings[0];
 			BankItemCollector.runTrades(requirements);
@@ -179,7 +179,7 @@ public class MagicTrainer implements ScriptTask {
 								Bank.withdraw(STAFF_OF_FIRE, 1, Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(1);
 							}
-							if (altMode) {
+							if (alchAndTeleport) {
 								Bank.withdrawAll(AIR_RUNE, Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(1);
 								Bank.withdrawAll(LAW_RUNE, Bank.WithdrawMode.ITEM);
@@ -253,7 +253,7 @@ public class MagicTrainer implements ScriptTask {
 					}
 					Item natureRunes = Inventory.getFirst(NATURE_RUNE);
 					Item alchItem = Inventory.getFirst(ALCH_ITEM_NOTED);
-					if (!altMode && walkTarget != null) {
+					if (!alchAndTeleport && walkTarget != null) {
 						if (!Players.getLocal().getWorldLocation().equals(walkTarget)) {
 							AccBuilderShamans.status = strings[13];
 							Movement.walkTo(walkTarget);
@@ -267,7 +267,7 @@ public class MagicTrainer implements ScriptTask {
 							Time.sleep(ScriptUtils.randomBetween(320, 530));
 						}
 					}
-					if (altMode) {
+					if (alchAndTeleport) {
 						if (natureRunes != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
 							int before = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
@@ -317,13 +317,13 @@ public class MagicTrainer implements ScriptTask {
 			}
 			return false;
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchAndTeleport) {
 			if (!Bank.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
 			return Bank.contains(NATURE_RUNE) && Bank.contains(ALCH_ITEM);
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchAndTeleport) {
 			if (!Bank.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
@@ -355,13 +355,13 @@ public class MagicTrainer implements ScriptTask {
 			}
 			return false;
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchAndTeleport) {
 			if (!Inventory.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
 			return Inventory.contains(NATURE_RUNE) && Inventory.contains(ALCH_ITEM_NOTED);
 		}
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && altMode) {
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchAndTeleport) {
 			if (!Inventory.contains(STAFF_OF_FIRE) && !Equipment.contains(STAFF_OF_FIRE)) {
 				return false;
 			}
@@ -375,99 +375,80 @@ public class MagicTrainer implements ScriptTask {
 	private static void buildRequirements() {
 		if (Skills.getLevel(Skill.MAGIC) < 55) {
 			if (!Bank.contains(LAW_RUNE)) {
-				Window w = new Window(LAW_RUNE, 1000, 170);
-				requirements.add(w);
+				requirements.add(new Window(LAW_RUNE, 1000, 170));
 			}
 			if (!Bank.contains(MIND_RUNE)) {
-				Window w = new Window(MIND_RUNE, 4000, 6);
-				requirements.add(w);
+				requirements.add(new Window(MIND_RUNE, 4000, 6));
 			}
 			if (!Bank.contains(WATER_RUNE)) {
-				Window w = new Window(WATER_RUNE, 2000, 6);
-				requirements.add(w);
+				requirements.add(new Window(WATER_RUNE, 2000, 6));
 			}
 			if (!Bank.contains(EARTH_RUNE)) {
-				Window w = new Window(EARTH_RUNE, 3000, 6);
-				requirements.add(w);
+				requirements.add(new Window(EARTH_RUNE, 3000, 6));
 			}
 			if (!Bank.contains(FIRE_RUNE)) {
-				Window w = new Window(FIRE_RUNE, 5000, 6);
-				requirements.add(w);
+				requirements.add(new Window(FIRE_RUNE, 5000, 6));
 			}
 			if (!Bank.contains(STAFF_OF_AIR)) {
-				Window w = new Window(STAFF_OF_AIR, 1, ScriptUtils.randomBetween(12500, 15500));
-				requirements.add(w);
+				requirements.add(new Window(STAFF_OF_AIR, 1, ScriptUtils.randomBetween(12500, 15500)));
 			}
 		}
 		if (Skills.getLevel(Skill.MAGIC) >= 55) {
 			if (Bank.contains(NATURE_RUNE)) {
 				if (Bank.getFirst(NATURE_RUNE).getQuantity() < 3000) {
-					Window w = new Window(NATURE_RUNE, 3000 - Bank.getFirst(NATURE_RUNE).getQuantity(), 120);
-					requirements.add(w);
+					requirements.add(new Window(NATURE_RUNE, 3000 - Bank.getFirst(NATURE_RUNE).getQuantity(), 120));
 				}
 			}
 			if (!Bank.contains(NATURE_RUNE)) {
-				Window w = new Window(NATURE_RUNE, 3000, 120);
-				requirements.add(w);
+				requirements.add(new Window(NATURE_RUNE, 3000, 120));
 			}
 			if (Bank.contains(ALCH_ITEM)) {
 				if (Bank.getFirst(ALCH_ITEM).getQuantity() < 3000) {
-					Window w = new Window(ALCH_ITEM, 3000 - Bank.getFirst(ALCH_ITEM).getQuantity(), 150);
-					requirements.add(w);
+					requirements.add(new Window(ALCH_ITEM, 3000 - Bank.getFirst(ALCH_ITEM).getQuantity(), 150));
 				}
 			}
 			if (!Bank.contains(ALCH_ITEM)) {
-				Window w = new Window(ALCH_ITEM, 3000, 150);
-				requirements.add(w);
+				requirements.add(new Window(ALCH_ITEM, 3000, 150));
 			}
 			if (!Bank.contains(STAFF_OF_FIRE)) {
 				if (!Equipment.contains(STAFF_OF_FIRE)) {
-					Window w = new Window(STAFF_OF_FIRE, 1, 15000);
-					requirements.add(w);
+					requirements.add(new Window(STAFF_OF_FIRE, 1, 15000));
 				}
 			}
-			if (altMode) {
+			if (alchAndTeleport) {
 				if (Bank.contains(LAW_RUNE)) {
 					if (Bank.getFirst(LAW_RUNE).getQuantity() < 3000) {
-						Window w = new Window(LAW_RUNE, 3000 - Bank.getFirst(LAW_RUNE).getQuantity(), 170);
-						requirements.add(w);
+						requirements.add(new Window(LAW_RUNE, 3000 - Bank.getFirst(LAW_RUNE).getQuantity(), 170));
 					}
 				}
 				if (!Bank.contains(LAW_RUNE)) {
-					Window w = new Window(LAW_RUNE, 3000, 170);
-					requirements.add(w);
+					requirements.add(new Window(LAW_RUNE, 3000, 170));
 				}
 				if (Bank.contains(AIR_RUNE)) {
 					if (Bank.getFirst(AIR_RUNE).getQuantity() < 15000) {
-						Window w = new Window(AIR_RUNE, 15000 - Bank.getFirst(AIR_RUNE).getQuantity(), 6);
-						requirements.add(w);
+						requirements.add(new Window(AIR_RUNE, 15000 - Bank.getFirst(AIR_RUNE).getQuantity(), 6));
 					}
 				}
 				if (!Bank.contains(AIR_RUNE)) {
-					Window w = new Window(AIR_RUNE, 15000, 6);
-					requirements.add(w);
+					requirements.add(new Window(AIR_RUNE, 15000, 6));
 				}
 			}
 		}
 		if (!Bank.contains(LOBSTER)) {
-			Window w = new Window(LOBSTER, 100, 320);
-			requirements.add(w);
+			requirements.add(new Window(LOBSTER, 100, 320));
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))) {
-			Window w = new Window(RING_OF_WEALTH, 5, 25000);
-			requirements.add(w);
+			requirements.add(new Window(RING_OF_WEALTH, 5, 25000));
 		}
 		if (!Bank.contains(VARROCK_TELEPORT_TAB)) {
-			Window w = new Window(VARROCK_TELEPORT_TAB, 10, 900);
-			requirements.add(w);
+			requirements.add(new Window(VARROCK_TELEPORT_TAB, 10, 900));
 		}
 		if (!Bank.contains(FALADOR_TELEPORT_TAB)) {
-			Window w = new Window(FALADOR_TELEPORT_TAB, 10, 900);
-			requirements.add(w);
+			requirements.add(new Window(FALADOR_TELEPORT_TAB, 10, 900));
 		}
 	}
 
-	public static void interactWidgets() {
+	public static void selectAutocastSpell() {
 		if (Widgets.get(593, 26) != null) {
 			AccBuilderShamans.status = strings[20];
 			Widgets.get(593, 26).interact(strings[21]);
@@ -510,8 +491,8 @@ public class MagicTrainer implements ScriptTask {
 			List<NPC> attackers = NPCs.getAll(strings[17], strings[18]).stream()
 					.filter(npc -> npc.getInteracting() == Players.getLocal())
 					.collect(Collectors.toList());
-			if (Equipment.contains(STAFF_OF_AIR) && !isAlchemyModeActive()) {
-				interactWidgets();
+			if (Equipment.contains(STAFF_OF_AIR) && !isAutocastSet()) {
+				selectAutocastSpell();
 			}
 			if (nearestNpc != null && !Players.getLocal().isMoving()) {
 				nearestNpc.interact(strings[19]);
@@ -520,7 +501,7 @@ public class MagicTrainer implements ScriptTask {
 		}
 	}
 
-	public static boolean isAlchemyModeActive() {
+	public static boolean isAutocastSet() {
 		if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5) {
 			return true;
 		}

@@ -35,7 +35,7 @@ public class ShamanFishingTask implements ScriptTask
     public static boolean stopped = false;
 
     static WorldArea houseArea = new WorldArea(2632,3434,11,13,0);
-    static String[] targetItems;
+    static String[] dialogOptions;
 
     private static WorldPoint fishSpot = new WorldPoint(2819,3488,0);
     private static WorldPoint startPoint = new WorldPoint(2659,3500,0);
@@ -144,7 +144,7 @@ public class ShamanFishingTask implements ScriptTask
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(fishSpot) <= 12) {
                                 AccBuilderShamans.status = strings[7];
-                                NpcDialogs.talkToNpc(strings[8], targetItems);
+                                NpcDialogs.talkToNpc(strings[8], dialogOptions);
                             }
                         }
                     }
@@ -177,7 +177,7 @@ public class ShamanFishingTask implements ScriptTask
                                         Time.sleepTicks(1);
                                     }
 
-                                    NpcDialogs.chooseDialogOption(targetItems);
+                                    NpcDialogs.chooseDialogOption(dialogOptions);
                                 }
 
                                 if (houseArea.contains(Players.getLocal().getWorldLocation())) {
@@ -193,12 +193,12 @@ public class ShamanFishingTask implements ScriptTask
                                             Time.sleepTicks(2);
                                         }
 
-                                        NpcDialogs.chooseDialogOption(targetItems);
+                                        NpcDialogs.chooseDialogOption(dialogOptions);
                                     }
 
                                     if (!Inventory.contains(strings[25]) && !dialogSeen) {
                                         AccBuilderShamans.status = strings[26];
-                                        NpcDialogs.talkToNpc(strings[27], targetItems);
+                                        NpcDialogs.talkToNpc(strings[27], dialogOptions);
                                         if (Dialog.getText().contains(strings[28]))
                                         {
                                             dialogSeen = true;
@@ -221,7 +221,7 @@ public class ShamanFishingTask implements ScriptTask
 
                     if (Inventory.contains(strings[33])) {
                         AccBuilderShamans.status = strings[34];
-                        NpcDialogs.talkToNpc(strings[35], targetItems);
+                        NpcDialogs.talkToNpc(strings[35], dialogOptions);
                     }
                 }
 
@@ -242,7 +242,7 @@ public class ShamanFishingTask implements ScriptTask
                             Tracker.clickCount = 0;
                             needsReset = false;
                         }
-                        NpcDialogs.talkToNpc(strings[39], targetItems);
+                        NpcDialogs.talkToNpc(strings[39], dialogOptions);
                     }
                 }
             }
@@ -462,49 +462,41 @@ public class ShamanFishingTask implements ScriptTask
     {
         if (!Bank.contains(1550))
         {
-            Window itemToBuy = new Window(1550, 1, 9000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(1550, 1, 9000));
         }
         if (!Bank.contains(307))
         {
-            Window itemToBuy = new Window(307, 1, 5000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(307, 1, 5000));
         }
 
         if (!Bank.contains(952))
         {
-            Window itemToBuy = new Window(952, 1, 5000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(952, 1, 5000));
         }
 
         if (!Bank.contains(8010))
         {
-            Window itemToBuy = new Window(8010, 11, 5000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(8010, 11, 5000));
         }
 
         if (!Bank.contains(12625))
         {
-            Window itemToBuy = new Window(12625, 11, GameConstants.lowValue);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(12625, 11, GameConstants.lowValue));
         }
 
         if (!Bank.contains(313))
         {
-            Window itemToBuy = new Window(313, 10, 500);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(313, 10, 500));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[46])))
         {
-            Window itemToBuy = new Window(11980, 5, 25000);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007))
         {
-            Window itemToBuy = new Window(8007, 40, 900);
-            bankItems.add(itemToBuy);
+            bankItems.add(new Window(8007, 40, 900));
         }
     }
 
@@ -531,8 +523,8 @@ public class ShamanFishingTask implements ScriptTask
     {
         try {
             runFishingRoutine();
-        } catch (Exception _e) {
-            _e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -547,7 +539,7 @@ public class ShamanFishingTask implements ScriptTask
     static {
         initIntConstants();
         initStrings();
-        targetItems = new String[]{
+        dialogOptions = new String[]{
                 strings[47],
                 strings[48],
                 strings[49],
