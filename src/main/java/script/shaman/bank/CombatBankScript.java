@@ -118,7 +118,7 @@ public class CombatBankScript implements ScriptTask
                 return;
             }
 
-            if (!isTierGearMissing())
+            if (!hasTierGear())
             {
                 BankLocation closestBank = BankLocation.getNearest();
                 if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -148,7 +148,7 @@ public class CombatBankScript implements ScriptTask
                             Time.sleepTicks(2);
                         }
 
-                        if (!isTierGearOnlyBanked())
+                        if (!ownsTierGear())
                         {
                             collectBankItems();
                             System.out.println(stringConstants[4]);
@@ -180,7 +180,7 @@ public class CombatBankScript implements ScriptTask
 
                 }
             }
-            if (isTierGearMissing())
+            if (hasTierGear())
             {
                 equipTierByAttack();
                 bankSetupDone = false; // so we are able to reset the script state next bank run
@@ -223,8 +223,8 @@ public class CombatBankScript implements ScriptTask
 
     }
 
-    // true when every tier weapon is owned and food is in the inventory
-    public static boolean isTierGearMissing()
+    // true when every tier weapon is worn or carried and food is in the inventory
+    public static boolean hasTierGear()
     {
         if (!Equipment.contains(1323) && !Inventory.contains(1323) ||
             !Equipment.contains(1325) && !Inventory.contains(1325) ||
@@ -240,7 +240,7 @@ public class CombatBankScript implements ScriptTask
         }
     }
 
-    public static boolean isTierGearOnlyBanked()
+    public static boolean ownsTierGear()
     {
         return (!Equipment.contains(1323) && !Inventory.contains(1323) && !Bank.contains(1323)) ||
             (!Equipment.contains(1325) && !Inventory.contains(1325) && !Bank.contains(1325)) ||

@@ -146,7 +146,7 @@ public class ShamansAccountBuilder implements ScriptTask
     }
 
     // True when every tier item is worn, carried or banked
-    public static boolean isTierGearOnlyBanked()
+    public static boolean ownsTierGear()
     {
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]))
         {
@@ -304,8 +304,8 @@ public class ShamansAccountBuilder implements ScriptTask
             Inventory.getFirst(constants[51]).interact(strings[constants[52]]);
     }
 
-    // True when every tier item is worn or carried and item 12 is in the inventory
-    public static boolean isTierGearMissing()
+    // True when every tier item is worn or carried and the food is in the inventory
+    public static boolean hasTierGear()
     {
         boolean result;
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]))
@@ -571,7 +571,7 @@ public class ShamansAccountBuilder implements ScriptTask
 
         if (isZero(running ? 1 : 0))
         {
-            if (isZero(isTierGearMissing() ? 1 : 0))
+            if (isZero(hasTierGear() ? 1 : 0))
                 if (!isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[2])
                         || !isAtLeast(Skills.getLevel(Skill.ATTACK), constants[3])
                         || isLessThan(Skills.getLevel(Skill.STRENGTH), constants[3]))
@@ -608,7 +608,7 @@ public class ShamansAccountBuilder implements ScriptTask
                                     Time.sleepTicks(constants[4]);
                                 }
 
-                                if (isZero(isTierGearOnlyBanked() ? 1 : 0))
+                                if (isZero(ownsTierGear() ? 1 : 0))
                                 {
                                     collectBankItems();
                                     System.out.println(strings[constants[7]]);
@@ -626,7 +626,7 @@ public class ShamansAccountBuilder implements ScriptTask
                         }
                 }
 
-            if (isNonZero(isTierGearMissing() ? 1 : 0))
+            if (isNonZero(hasTierGear() ? 1 : 0))
             {
                 equipTierByAttack();
                 if (isAtLeast(Movement.getRunEnergy(), constants[14])
@@ -672,7 +672,7 @@ public class ShamansAccountBuilder implements ScriptTask
                     ShamansAreaTask.execute();
                 } // shamans area
 
-            } // tier missing
+            } // tier gear carried
 
         } // not running
     } // cycle end
