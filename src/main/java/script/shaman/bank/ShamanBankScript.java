@@ -100,7 +100,7 @@ if (!active) {
                     Time.sleepTicks(2);
                 }
 
-                if (!needsGearSwap()) {
+                if (!ownsRequiredGear()) {
                     loadBankItems();
                     System.out.println(strings[4]);
                     active = true;
@@ -276,7 +276,7 @@ if (!active) {
         }
 
         // True when every listed item is equipped, carried or in the bank
-        public static boolean needsGearSwap() {
+        public static boolean ownsRequiredGear() {
             if (Skills.getLevel(Skill.ATTACK) >= 40) {
                 return (Equipment.contains(1333) ||
                         Inventory.contains(1333) ||
