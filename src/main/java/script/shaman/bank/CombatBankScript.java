@@ -216,7 +216,7 @@ public class CombatBankScript implements ScriptTask
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 30 && Skills.getLevel(Skill.STRENGTH) >= 30 && Skills.getLevel(Skill.DEFENCE) >= 30)
                 {
-                    fightPairNearArea();
+                    fightInShamansArea();
                 }
             }
         }
@@ -388,7 +388,7 @@ public class CombatBankScript implements ScriptTask
         }
     }
 
-    private static void fightPairNearArea()
+    private static void fightInShamansArea()
     {
         // THE ZONE YOU FIGHT IN
         WorldArea fightZone = new WorldArea(3355, 3131, 38, 39, 0);
