@@ -73,41 +73,41 @@ public class ShamansAreaTask {
     }
 
     public static void execute() {
-        WorldArea worldArea = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
-        WorldPoint worldPoint = new WorldPoint(constants[5], constants[6], constants[4]);
-        WorldPoint worldPoint2 = new WorldPoint(constants[7], constants[8], constants[4]);
+        WorldArea fightZone = new WorldArea(constants[0], constants[1], constants[2], constants[3], constants[4]);
+        WorldPoint entryTile = new WorldPoint(constants[5], constants[6], constants[4]);
+        WorldPoint hopTile = new WorldPoint(constants[7], constants[8], constants[4]);
         ScriptUtils.openCombatTabSetting();
-        // Outside the area: step off either entry tile first, then walk in
-        if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            WorldPoint worldPoint3 = new WorldPoint(constants[9], constants[10], constants[4]);
-            WorldPoint worldPoint4 = new WorldPoint(constants[9], constants[11], constants[4]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(worldPoint3) ? 1 : 0)
-                    || isNonZero(Players.getLocal().getWorldLocation().equals(worldPoint4) ? 1 : 0)) {
-                WorldPoint worldPoint5 = new WorldPoint(constants[12], constants[13], constants[4]);
-                ScriptUtils.clickTile(worldPoint5);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(worldPoint5), constants[14]);
+        // Outside the area: step off either check tile first, then walk in
+        if (isZero(fightZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            WorldPoint checkTile = new WorldPoint(constants[9], constants[10], constants[4]);
+            WorldPoint checkTileBelow = new WorldPoint(constants[9], constants[11], constants[4]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(checkTile) ? 1 : 0)
+                    || isNonZero(Players.getLocal().getWorldLocation().equals(checkTileBelow) ? 1 : 0)) {
+                WorldPoint detourTile = new WorldPoint(constants[12], constants[13], constants[4]);
+                ScriptUtils.clickTile(detourTile);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(detourTile), constants[14]);
             }
             AccBuilderShamans.status = strings[constants[4]];
-            Movement.walkTo(worldPoint);
+            Movement.walkTo(entryTile);
             Time.sleepTicks(constants[15]);
         }
-        List<Player> all = Players.getAll(player -> worldArea.contains(player));
+        List<Player> nearbyPlayers = Players.getAll(player -> fightZone.contains(player));
         // Too many players in the area: move to the hop spot and change world
-        if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreaterOrEqual(all.size(), constants[16])) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), constants[17])) {
+        if (isNonZero(fightZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isGreaterOrEqual(nearbyPlayers.size(), constants[16])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hopTile), constants[17])) {
                     AccBuilderShamans.status = strings[constants[15]];
-                    Movement.walkTo(worldPoint2);
+                    Movement.walkTo(hopTile);
                     Time.sleepTicks(constants[15]);
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), constants[17])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hopTile), constants[17])) {
                     AccBuilderShamans.status = strings[constants[17]];
                     CombatBankScript.hopToQuietWorld();
                 }
             }
         }
-        if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isLess(all.size(), constants[16])) {
+        if (isNonZero(fightZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isLess(nearbyPlayers.size(), constants[16])) {
                 // Below 55% hitpoints: use the inventory item if present
                 if (isNegative(compare(ScriptUtils.getHitpointsPercent(), 55.0d))) {
                     if (isNonZero(Inventory.contains(new int[]{constants[18]}) ? 1 : 0)) {
@@ -119,35 +119,35 @@ public class ShamansAreaTask {
                     AccBuilderShamans.status = strings[constants[20]];
                 }
                 if (isNotNull(Players.getLocal().getInteracting()) && isEqual(Players.getLocal().getHealthRatio(), constants[21])) {
-                    NPC nearest = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[29]]) ? 1 : 0)
+                    NPC attacking = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[29]]) ? 1 : 0)
                             && isSame(npc.getInteracting(), Players.getLocal())
                             && isZero(npc.isDead() ? 1 : 0));
-                    if (isNotNull(nearest)) {
-                        nearest.interact(strings[constants[22]]);
+                    if (isNotNull(attacking)) {
+                        attacking.interact(strings[constants[22]]);
                         Time.sleepTicks(constants[17]);
                         return;
                     }
-                    NPC nearest2 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[28]]) ? 1 : 0)
+                    NPC attackable = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[28]]) ? 1 : 0)
                             && isNull(npc.getInteracting())
                             && isZero(npc.isDead() ? 1 : 0));
-                    if (isNotNull(nearest2) && isNull(nearest)) {
+                    if (isNotNull(attackable) && isNull(attacking)) {
                         AccBuilderShamans.status = strings[constants[16]];
-                        nearest2.interact(strings[constants[23]]);
+                        attackable.interact(strings[constants[23]]);
                         Time.sleepTicks(constants[17]);
                         return;
                     }
                 }
                 if (isNull(Players.getLocal().getInteracting())) {
-                    NPC nearest3 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[27]]) ? 1 : 0)
+                    NPC attackable = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[27]]) ? 1 : 0)
                             && isNull(npc.getInteracting())
                             && isZero(npc.isDead() ? 1 : 0));
-                    NPC nearest4 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[26]]) ? 1 : 0)
+                    NPC attacking = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[26]]) ? 1 : 0)
                             && isSame(npc.getInteracting(), Players.getLocal())
                             && isZero(npc.isDead() ? 1 : 0));
-                    if (isNotNull(nearest3)) {
-                        if (isNull(nearest4)) {
+                    if (isNotNull(attackable)) {
+                        if (isNull(attacking)) {
                             AccBuilderShamans.status = strings[constants[24]];
-                            nearest3.interact(strings[constants[25]]);
+                            attackable.interact(strings[constants[25]]);
                             Time.sleepTicks(constants[17]);
                         }
                     }
