@@ -37,7 +37,7 @@ public class CookingBankScript implements ScriptTask
     public static final int lowLevelFoodId = 317,
             midLevelFoodId = 335,
             highLevelFoodId = 359;
-    public static boolean finished;
+    public static boolean collectingItems;
     public static List<Window> tasks = new ArrayList();
 
     // Base64-decodes the input and XORs it with the repeating key
@@ -79,15 +79,15 @@ public class CookingBankScript implements ScriptTask
     }
 
     public static void runBankingCycle() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(collectingItems ? 1 : 0)) {
             AccBuilderShamans.status = strings[constants[0]];
             BankItemCollector.runTrades(tasks);
             if (isLess(tasks.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                collectingItems = constants[0] != 0;
             }
         }
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(collectingItems ? 1 : 0)) {
             if (isZero(hasIngredients() ? 1 : 0)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -113,7 +113,7 @@ public class CookingBankScript implements ScriptTask
                             if (isZero(Bank.contains(lowLevelFoodId) ? 1 : 0)) {
                                 buildBankTasks();
                                 System.out.println(strings[constants[7]]);
-                                finished = constants[1] != 0;
+                                collectingItems = constants[1] != 0;
                                 return;
                             }
                         }
@@ -121,7 +121,7 @@ public class CookingBankScript implements ScriptTask
                             if (isZero(Bank.contains(midLevelFoodId) ? 1 : 0)) {
                                 buildBankTasks();
                                 System.out.println(strings[constants[10]]);
-                                finished = constants[1] != 0;
+                                collectingItems = constants[1] != 0;
                                 return;
                             }
                         }
@@ -129,7 +129,7 @@ public class CookingBankScript implements ScriptTask
                             if (isZero(Bank.contains(highLevelFoodId) ? 1 : 0)) {
                                 buildBankTasks();
                                 System.out.println(strings[constants[12]]);
-                                finished = constants[1] != 0;
+                                collectingItems = constants[1] != 0;
                                 return;
                             }
                         }

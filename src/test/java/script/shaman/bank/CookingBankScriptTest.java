@@ -52,9 +52,9 @@ public class CookingBankScriptTest
 
 			assertEquals(List.of(level < 30 ? "335x500@200" : "359x500@200", "2552x20@2000", "11980x5@25000", "8007x40@900"),
 				PluginWorld.windows(CookingBankScript.tasks));
-			assertTrue(CookingBankScript.finished);
+			assertTrue(CookingBankScript.collectingItems);
 			CookingBankScript.tasks.clear();
-			CookingBankScript.finished = false;
+			CookingBankScript.collectingItems = false;
 		}
 	}
 
@@ -67,6 +67,6 @@ public class CookingBankScriptTest
 		plugin.runLoop();
 
 		assertTrue(CookingBankScript.tasks.isEmpty());
-		assertFalse(CookingBankScript.finished);
+		assertFalse(CookingBankScript.collectingItems);
 	}
 }
