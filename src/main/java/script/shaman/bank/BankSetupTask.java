@@ -33,7 +33,7 @@ public class BankSetupTask implements ScriptTask {
 
     public static List<Window> bankRequirements;
 
-    public static final WorldPoint bankArea;
+    public static final WorldPoint npcTile;
 
     public static final int itemIdTwo;
 
@@ -191,7 +191,7 @@ public class BankSetupTask implements ScriptTask {
             }
         }
         if (BankSetupTask.isZero(BankSetupTask.active ? 1 : 0)) {
-            if (BankSetupTask.isZero(BankSetupTask.hasBankingItems() ? 1 : 0) && BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankArea), intTable[2]) && BankSetupTask.isLess(ScriptUtils.getVarp(intTable[3]), intTable[4])) {
+            if (BankSetupTask.isZero(BankSetupTask.hasBankingItems() ? 1 : 0) && BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), intTable[2]) && BankSetupTask.isLess(ScriptUtils.getVarp(intTable[3]), intTable[4])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (BankSetupTask.isNotNull(nearest) && BankSetupTask.isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[4]];
@@ -227,13 +227,13 @@ public class BankSetupTask implements ScriptTask {
                     }
                 }
             }
-            if ((!BankSetupTask.isZero(BankSetupTask.hasBankingItems() ? 1 : 0) || BankSetupTask.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankArea), intTable[2])) && BankSetupTask.isLess(ScriptUtils.getVarp(intTable[3]), intTable[4])) {
+            if ((!BankSetupTask.isZero(BankSetupTask.hasBankingItems() ? 1 : 0) || BankSetupTask.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcTile), intTable[2])) && BankSetupTask.isLess(ScriptUtils.getVarp(intTable[3]), intTable[4])) {
                 AccBuilderShamans.status = stringTable[intTable[11]];
-                if (BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankArea), intTable[5])) {
+                if (BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), intTable[5])) {
                     arrivalCount = intTable[0];
-                    Movement.walkTo(bankArea);
+                    Movement.walkTo(npcTile);
                 }
-                if (BankSetupTask.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankArea), intTable[5])) {
+                if (BankSetupTask.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcTile), intTable[5])) {
                     // report the arrival once per visit
                     if (BankSetupTask.isLess(arrivalCount, intTable[1])) {
                         Tracker.pending += intTable[1];
@@ -260,7 +260,7 @@ public class BankSetupTask implements ScriptTask {
         itemIdOne = intTable[7];
         itemIdTwo = intTable[9];
         itemIdThree = intTable[8];
-        bankArea = new WorldPoint(intTable[24], intTable[25], intTable[0]);
+        npcTile = new WorldPoint(intTable[24], intTable[25], intTable[0]);
         menuOptions = new String[]{stringTable[intTable[14]], stringTable[intTable[26]], stringTable[intTable[27]], stringTable[intTable[28]], stringTable[intTable[29]]};
         secondaryArea = new WorldPoint(intTable[30], intTable[31], intTable[4]);
         bankRequirements = new ArrayList<Window>();
