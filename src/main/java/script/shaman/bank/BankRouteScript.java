@@ -368,12 +368,12 @@ public class BankRouteScript implements ScriptTask
             pendingRules.add(new Window(intConstants[12], intConstants[4], GameConstants.lowValue));
         }
 
-        int tinderboxId = intConstants[13];
-        int minTinderboxQty = intConstants[14];
+        int foodId = intConstants[13];
+        int minFoodQty = intConstants[14];
 
 
-        if (isZero(Bank.contains(tinderboxId) ? 1 : 0) || (isNonZero(Bank.contains(tinderboxId) ? 1 : 0) && isLess(Bank.getFirst(tinderboxId).getQuantity(), minTinderboxQty))) {
-            pendingRules.add(new Window(tinderboxId, intConstants[10], intConstants[178]));
+        if (isZero(Bank.contains(foodId) ? 1 : 0) || (isNonZero(Bank.contains(foodId) ? 1 : 0) && isLess(Bank.getFirst(foodId).getQuantity(), minFoodQty))) {
+            pendingRules.add(new Window(foodId, intConstants[10], intConstants[178]));
         }
 
 
@@ -409,7 +409,7 @@ public class BankRouteScript implements ScriptTask
 
         if (isZero(planReady ? 1 : 0)) {
 
-            if (isZero(hasAnyItem() ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intConstants[0])) {
+            if (isZero(hasAllItems() ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intConstants[0])) {
                 BankLocation loc = BankLocation.getNearest();
                 if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringConstants[intConstants[0]];
@@ -470,7 +470,7 @@ public class BankRouteScript implements ScriptTask
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (isNonZero(hasAnyItem() ? 1 : 0) && isZero(ScriptUtils.getVarp(stage))) {
+            if (isNonZero(hasAllItems() ? 1 : 0) && isZero(ScriptUtils.getVarp(stage))) {
                 WorldPoint goblin = bankTile;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(goblin), intConstants[16])) {
@@ -951,8 +951,8 @@ public class BankRouteScript implements ScriptTask
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestTile), intConstants[10])) {
 
-                        TileObject chest = TileObjects.getNearest(chest0 -> {
-                            if (isNonZero(chest0.getName().contains(stringConstants[intConstants[185]]) ? 1 : 0) && isNonZero(chest0.hasAction(stringConstants[intConstants[186]]) ? 1 : 0) && isAtMost(chest0.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
+                        TileObject chest = TileObjects.getNearest(obj -> {
+                            if (isNonZero(obj.getName().contains(stringConstants[intConstants[185]]) ? 1 : 0) && isNonZero(obj.hasAction(stringConstants[intConstants[186]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
                                 return true;
                             }
                             return false;
@@ -981,8 +981,8 @@ public class BankRouteScript implements ScriptTask
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestTile), intConstants[10])) {
 
-                        TileObject chest = TileObjects.getNearest(chest0 -> {
-                            if (!isNonZero(chest0.getName().contains(stringConstants[intConstants[182]]) ? 1 : 0) || !isNonZero(chest0.hasAction(stringConstants[intConstants[183]]) ? 1 : 0) || !isAtMost(chest0.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
+                        TileObject chest = TileObjects.getNearest(obj -> {
+                            if (!isNonZero(obj.getName().contains(stringConstants[intConstants[182]]) ? 1 : 0) || !isNonZero(obj.hasAction(stringConstants[intConstants[183]]) ? 1 : 0) || !isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
                                 return false;
                             } else {
                                 return true;
@@ -1017,7 +1017,7 @@ public class BankRouteScript implements ScriptTask
         }
     }
 
-    private static boolean hasAnyItem()
+    private static boolean hasAllItems()
     {
         int[] itemIds = new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]};
         for (int id : itemIds) {
