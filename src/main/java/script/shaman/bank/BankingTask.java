@@ -124,8 +124,8 @@ public class  BankingTask implements ScriptTask {
             WorldPoint point = new WorldPoint(2892, 5484, 0);
 
             if (isNonZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0) && isNotNull(dervish) && (isEqual(dervish.getOrientation(), 1536) && !isBelow(dervish.getWorldLocation().getX(), 2893) || isEqual(dervish.getOrientation(), 512) && isAtLeast(dervish.getWorldLocation().getX(), 2896))) {
-                WorldPoint otherPoint = new WorldPoint(2891, 5467, 0);
-                TileObject gate = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(stringTable[39]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(otherPoint), 6));
+                WorldPoint searchPoint = new WorldPoint(2891, 5467, 0);
+                TileObject gate = TileObjects.getNearest(obj -> isNonZero(obj.getName().contains(stringTable[39]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(searchPoint), 6));
 
                 if (isNotNull(gate)) {
                     AccBuilderShamans.status = stringTable[29];
