@@ -14,7 +14,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
-import net.runelite.api.Item;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
@@ -359,8 +358,7 @@ public class BankRouteScript implements ScriptTask
 
         if (isZero(Bank.contains(item -> (item.getName().toLowerCase().contains(stringConstants[intConstants[181]]))) ? 1 : 0))
         {
-            int itemId = intConstants[176];
-            pendingRules.add(new Window(itemId, intConstants[14], intConstants[177]));
+            pendingRules.add(new Window(intConstants[176], intConstants[14], intConstants[177]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0))
@@ -378,8 +376,7 @@ public class BankRouteScript implements ScriptTask
 
 
         if (isZero(Bank.contains(intConstants[5]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[27]))) {
-            int itemId = intConstants[5];
-            pendingRules.add(new Window(itemId, intConstants[57], intConstants[179]));
+            pendingRules.add(new Window(intConstants[5], intConstants[57], intConstants[179]));
         }
 
 
@@ -559,8 +556,7 @@ public class BankRouteScript implements ScriptTask
                             }
 
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stallGoblin), intConstants[8])) {
-                                Item goldPanItems = Inventory.getFirst(intConstants[19]);
-                                goldPanItems.useOn(TileObjects.getNearest(stringConstants[intConstants[34]]));
+                                Inventory.getFirst(intConstants[19]).useOn(TileObjects.getNearest(stringConstants[intConstants[34]]));
                                 Time.sleepTicks(intConstants[0]);
                             }
                         }

@@ -153,20 +153,16 @@ public class  BankingTask implements ScriptTask {
 
     private static void buildBankRequests() {
         if (isZero(Bank.contains(2552) ? 1 : 0)) {
-            Window request = new Window(2552, 1, ScriptUtils.randomBetween(1440, 1650));
-            bankRequests.add(request);
+            bankRequests.add(new Window(2552, 1, ScriptUtils.randomBetween(1440, 1650)));
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[34])) ? 1 : 0)) {
-            Window request = new Window(11980, 5, 25000);
-            bankRequests.add(request);
+            bankRequests.add(new Window(11980, 5, 25000));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0) || isNonZero(Bank.contains(12625) ? 1 : 0) && isBelow(Bank.getFirst(12625).getQuantity(), 60)) {
-            Window request = new Window(12625, 60, GameConstants.lowValue);
-            bankRequests.add(request);
+            bankRequests.add(new Window(12625, 60, GameConstants.lowValue));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0) || isNonZero(Bank.contains(8007) ? 1 : 0) && isBelow(Bank.getFirst(8007).getQuantity(), 15)) {
-            Window request = new Window(8007, 40, 900);
-            bankRequests.add(request);
+            bankRequests.add(new Window(8007, 40, 900));
         }
     }
 

@@ -271,48 +271,39 @@ public class RecipeForDisasterBot implements ScriptTask {
     // Queues a purchase for every required item the bank lacks or holds too few of
     private static void buildBankRequests() {
         if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-            Window d = new Window(intTable[19], intTable[2], GameConstants.lowValue);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[19], intTable[2], GameConstants.lowValue));
         }
 
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            Window d = new Window(intTable[11], intTable[3], intTable[51]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[11], intTable[3], intTable[51]));
         }
 
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            Window d = new Window(intTable[14], intTable[3], intTable[51]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[14], intTable[3], intTable[51]));
         }
 
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            Window d = new Window(intTable[18], intTable[3], intTable[51]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[18], intTable[3], intTable[51]));
         }
 
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            Window d = new Window(intTable[16], intTable[3], intTable[51]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[16], intTable[3], intTable[51]));
         }
 
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            Window d = new Window(intTable[13], intTable[3], intTable[52]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[13], intTable[3], intTable[52]));
         }
 
         if (isZero(Bank.contains(intTable[10]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[10]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[10]).getQuantity(), intTable[2]))) {
-            Window d = new Window(intTable[10], intTable[2], intTable[53]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[10], intTable[2], intTable[53]));
         }
 
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[intTable[59]])) ? 1 : 0)) {
-            Window d = new Window(intTable[54], intTable[15], intTable[55]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[54], intTable[15], intTable[55]));
         }
 
         if (isZero(Bank.contains(intTable[9]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[9]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[9]).getQuantity(), intTable[2]))) {
-            Window d = new Window(intTable[9], intTable[56], intTable[52]);
-            bankRequests.add(d);
+            bankRequests.add(new Window(intTable[9], intTable[56], intTable[52]));
         }
 
     }

@@ -77,71 +77,60 @@ public class ShamansAccountBuilder implements ScriptTask
     {
         if (isZero(Bank.contains(constants[10]) ? 1 : 0))
         {
-            Window abyssalWindow = new Window(constants[10], constants[21], constants[53]);
-            bankEntries.add(abyssalWindow);
+            bankEntries.add(new Window(constants[10], constants[21], constants[53]));
         }
 
         if (isZero(Bank.contains(constants[54]) ? 1 : 0))
         {
-            Window ballistaWindow = new Window(constants[54], constants[11], constants[53]);
-            bankEntries.add(ballistaWindow);
+            bankEntries.add(new Window(constants[54], constants[11], constants[53]));
         }
 
         if (isZero(Bank.contains(constants[51]) ? 1 : 0))
         {
-            Window heavyLegsWindow = new Window(constants[51], constants[1], constants[55]);
-            bankEntries.add(heavyLegsWindow);
+            bankEntries.add(new Window(constants[51], constants[1], constants[55]));
         }
 
         if (isZero(Bank.contains(constants[49]) ? 1 : 0))
         {
-            Window spearWindow = new Window(constants[49], constants[1], constants[56]);
-            bankEntries.add(spearWindow);
+            bankEntries.add(new Window(constants[49], constants[1], constants[56]));
         }
 
         if (isZero(Bank.contains(constants[12]) ? 1 : 0))
         {
-            Window eliteBodyWindow = new Window(constants[12], constants[13], constants[57]);
-            bankEntries.add(eliteBodyWindow);
+            bankEntries.add(new Window(constants[12], constants[13], constants[57]));
         }
 
         if (isZero(Bank.contains(constants[42]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[42], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[42], constants[1], constants[58]));
         }
 
         if (isZero(Bank.contains(constants[45]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[45], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[45], constants[1], constants[58]));
         }
 
         if (isZero(Bank.contains(constants[47]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[47], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[47], constants[1], constants[58]));
         }
 
         if (isZero(Bank.contains(constants[44]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[44], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[44], constants[1], constants[58]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]))
         {
             if (isZero(Bank.contains(constants[18]) ? 1 : 0))
             {
-                Window eliteHelmWindow = new Window(constants[18], constants[1], constants[56]);
-                bankEntries.add(eliteHelmWindow);
+                bankEntries.add(new Window(constants[18], constants[1], constants[56]));
             }
         }
 
         if (isZero(Bank.contains(constants[17]) ? 1 : 0))
         {
-            Window eliteHelmWindow = new Window(constants[17], constants[1], constants[58]);
-            bankEntries.add(eliteHelmWindow);
+            bankEntries.add(new Window(constants[17], constants[1], constants[58]));
         }
     }
 
