@@ -14,7 +14,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import script.shaman.account.core.nodes.exchange.handlers.actions.market.common.items.trade.support.navigation.util.orders.bank.BankItemCollector;
 
-import net.runelite.api.Item;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
@@ -293,7 +292,7 @@ public class BankRouteScript implements ScriptTask
     public static WorldPoint chestTile;
     static WorldArea bankArea;
     public static  boolean planReady;
-    static int retryCount;
+    static int reportCount;
     static String[] menuOptions;
     public static List<Window> pendingRules;
     static int stage;
@@ -359,8 +358,7 @@ public class BankRouteScript implements ScriptTask
 
         if (isZero(Bank.contains(item -> (item.getName().toLowerCase().contains(stringConstants[intConstants[181]]))) ? 1 : 0))
         {
-            int itemId = intConstants[176];
-            pendingRules.add(new Window(itemId, intConstants[14], intConstants[177]));
+            pendingRules.add(new Window(intConstants[176], intConstants[14], intConstants[177]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0))
@@ -368,18 +366,17 @@ public class BankRouteScript implements ScriptTask
             pendingRules.add(new Window(intConstants[12], intConstants[4], GameConstants.lowValue));
         }
 
-        int tinderboxId = intConstants[13];
-        int minTinderboxQty = intConstants[14];
+        int foodId = intConstants[13];
+        int minFoodQty = intConstants[14];
 
 
-        if (isZero(Bank.contains(tinderboxId) ? 1 : 0) || (isNonZero(Bank.contains(tinderboxId) ? 1 : 0) && isLess(Bank.getFirst(tinderboxId).getQuantity(), minTinderboxQty))) {
-            pendingRules.add(new Window(tinderboxId, intConstants[10], intConstants[178]));
+        if (isZero(Bank.contains(foodId) ? 1 : 0) || (isNonZero(Bank.contains(foodId) ? 1 : 0) && isLess(Bank.getFirst(foodId).getQuantity(), minFoodQty))) {
+            pendingRules.add(new Window(foodId, intConstants[10], intConstants[178]));
         }
 
 
         if (isZero(Bank.contains(intConstants[5]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[27]))) {
-            int itemId = intConstants[5];
-            pendingRules.add(new Window(itemId, intConstants[57], intConstants[179]));
+            pendingRules.add(new Window(intConstants[5], intConstants[57], intConstants[179]));
         }
 
 
@@ -409,7 +406,7 @@ public class BankRouteScript implements ScriptTask
 
         if (isZero(planReady ? 1 : 0)) {
 
-            if (isZero(hasAnyItem() ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intConstants[0])) {
+            if (isZero(hasAllItems() ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intConstants[0])) {
                 BankLocation loc = BankLocation.getNearest();
                 if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringConstants[intConstants[0]];
@@ -470,7 +467,7 @@ public class BankRouteScript implements ScriptTask
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (isNonZero(hasAnyItem() ? 1 : 0) && isZero(ScriptUtils.getVarp(stage))) {
+            if (isNonZero(hasAllItems() ? 1 : 0) && isZero(ScriptUtils.getVarp(stage))) {
                 WorldPoint goblin = bankTile;
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(goblin), intConstants[16])) {
@@ -492,7 +489,7 @@ public class BankRouteScript implements ScriptTask
             }
 
             if (isEqual(ScriptUtils.getVarp(stage), intConstants[0])) {
-                retryCount = intConstants[1];
+                reportCount = intConstants[1];
                 if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0) && isZero(Inventory.contains(intConstants[19]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0)) {
                     WorldPoint goldPan = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
                     if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0)) {
@@ -559,8 +556,7 @@ public class BankRouteScript implements ScriptTask
                             }
 
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stallGoblin), intConstants[8])) {
-                                Item goldPanItems = Inventory.getFirst(intConstants[19]);
-                                goldPanItems.useOn(TileObjects.getNearest(stringConstants[intConstants[34]]));
+                                Inventory.getFirst(intConstants[19]).useOn(TileObjects.getNearest(stringConstants[intConstants[34]]));
                                 Time.sleepTicks(intConstants[0]);
                             }
                         }
@@ -951,8 +947,8 @@ public class BankRouteScript implements ScriptTask
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestTile), intConstants[10])) {
 
-                        TileObject chest = TileObjects.getNearest(chest0 -> {
-                            if (isNonZero(chest0.getName().contains(stringConstants[intConstants[185]]) ? 1 : 0) && isNonZero(chest0.hasAction(stringConstants[intConstants[186]]) ? 1 : 0) && isAtMost(chest0.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
+                        TileObject chest = TileObjects.getNearest(obj -> {
+                            if (isNonZero(obj.getName().contains(stringConstants[intConstants[185]]) ? 1 : 0) && isNonZero(obj.hasAction(stringConstants[intConstants[186]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
                                 return true;
                             }
                             return false;
@@ -981,8 +977,8 @@ public class BankRouteScript implements ScriptTask
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestTile), intConstants[10])) {
 
-                        TileObject chest = TileObjects.getNearest(chest0 -> {
-                            if (!isNonZero(chest0.getName().contains(stringConstants[intConstants[182]]) ? 1 : 0) || !isNonZero(chest0.hasAction(stringConstants[intConstants[183]]) ? 1 : 0) || !isAtMost(chest0.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
+                        TileObject chest = TileObjects.getNearest(obj -> {
+                            if (!isNonZero(obj.getName().contains(stringConstants[intConstants[182]]) ? 1 : 0) || !isNonZero(obj.hasAction(stringConstants[intConstants[183]]) ? 1 : 0) || !isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])), intConstants[3])) {
                                 return false;
                             } else {
                                 return true;
@@ -997,11 +993,11 @@ public class BankRouteScript implements ScriptTask
                         }
                         if (isNull(chest)) {
 
-                            if(isLess(retryCount, intConstants[0])) {
+                            if(isLess(reportCount, intConstants[0])) {
                                 Tracker.sendCount += intConstants[0];
                                 Tracker.report(AccBuilderShamans.discordId);
 
-                                retryCount += intConstants[0];
+                                reportCount += intConstants[0];
                                 Tracker.sendCount = intConstants[1];
 
                                 flagReset = intConstants[1] != 0;
@@ -1017,7 +1013,7 @@ public class BankRouteScript implements ScriptTask
         }
     }
 
-    private static boolean hasAnyItem()
+    private static boolean hasAllItems()
     {
         int[] itemIds = new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]};
         for (int id : itemIds) {

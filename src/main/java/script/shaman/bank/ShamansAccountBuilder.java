@@ -77,76 +77,65 @@ public class ShamansAccountBuilder implements ScriptTask
     {
         if (isZero(Bank.contains(constants[10]) ? 1 : 0))
         {
-            Window abyssalWindow = new Window(constants[10], constants[21], constants[53]);
-            bankEntries.add(abyssalWindow);
+            bankEntries.add(new Window(constants[10], constants[21], constants[53]));
         }
 
         if (isZero(Bank.contains(constants[54]) ? 1 : 0))
         {
-            Window ballistaWindow = new Window(constants[54], constants[11], constants[53]);
-            bankEntries.add(ballistaWindow);
+            bankEntries.add(new Window(constants[54], constants[11], constants[53]));
         }
 
         if (isZero(Bank.contains(constants[51]) ? 1 : 0))
         {
-            Window heavyLegsWindow = new Window(constants[51], constants[1], constants[55]);
-            bankEntries.add(heavyLegsWindow);
+            bankEntries.add(new Window(constants[51], constants[1], constants[55]));
         }
 
         if (isZero(Bank.contains(constants[49]) ? 1 : 0))
         {
-            Window spearWindow = new Window(constants[49], constants[1], constants[56]);
-            bankEntries.add(spearWindow);
+            bankEntries.add(new Window(constants[49], constants[1], constants[56]));
         }
 
         if (isZero(Bank.contains(constants[12]) ? 1 : 0))
         {
-            Window eliteBodyWindow = new Window(constants[12], constants[13], constants[57]);
-            bankEntries.add(eliteBodyWindow);
+            bankEntries.add(new Window(constants[12], constants[13], constants[57]));
         }
 
         if (isZero(Bank.contains(constants[42]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[42], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[42], constants[1], constants[58]));
         }
 
         if (isZero(Bank.contains(constants[45]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[45], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[45], constants[1], constants[58]));
         }
 
         if (isZero(Bank.contains(constants[47]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[47], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[47], constants[1], constants[58]));
         }
 
         if (isZero(Bank.contains(constants[44]) ? 1 : 0))
         {
-            Window eliteLegsWindow = new Window(constants[44], constants[1], constants[58]);
-            bankEntries.add(eliteLegsWindow);
+            bankEntries.add(new Window(constants[44], constants[1], constants[58]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]))
         {
             if (isZero(Bank.contains(constants[18]) ? 1 : 0))
             {
-                Window eliteHelmWindow = new Window(constants[18], constants[1], constants[56]);
-                bankEntries.add(eliteHelmWindow);
+                bankEntries.add(new Window(constants[18], constants[1], constants[56]));
             }
         }
 
         if (isZero(Bank.contains(constants[17]) ? 1 : 0))
         {
-            Window eliteHelmWindow = new Window(constants[17], constants[1], constants[58]);
-            bankEntries.add(eliteHelmWindow);
+            bankEntries.add(new Window(constants[17], constants[1], constants[58]));
         }
     }
 
     // True when every tier item is worn, carried or banked
-    public static boolean isTierGearOnlyBanked()
+    public static boolean ownsTierGear()
     {
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]))
         {
@@ -304,8 +293,8 @@ public class ShamansAccountBuilder implements ScriptTask
             Inventory.getFirst(constants[51]).interact(strings[constants[52]]);
     }
 
-    // True when every tier item is worn or carried and item 12 is in the inventory
-    public static boolean isTierGearMissing()
+    // True when every tier item is worn or carried and the food is in the inventory
+    public static boolean hasTierGear()
     {
         boolean result;
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]))
@@ -571,7 +560,7 @@ public class ShamansAccountBuilder implements ScriptTask
 
         if (isZero(running ? 1 : 0))
         {
-            if (isZero(isTierGearMissing() ? 1 : 0))
+            if (isZero(hasTierGear() ? 1 : 0))
                 if (!isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[2])
                         || !isAtLeast(Skills.getLevel(Skill.ATTACK), constants[3])
                         || isLessThan(Skills.getLevel(Skill.STRENGTH), constants[3]))
@@ -608,7 +597,7 @@ public class ShamansAccountBuilder implements ScriptTask
                                     Time.sleepTicks(constants[4]);
                                 }
 
-                                if (isZero(isTierGearOnlyBanked() ? 1 : 0))
+                                if (isZero(ownsTierGear() ? 1 : 0))
                                 {
                                     collectBankItems();
                                     System.out.println(strings[constants[7]]);
@@ -626,7 +615,7 @@ public class ShamansAccountBuilder implements ScriptTask
                         }
                 }
 
-            if (isNonZero(isTierGearMissing() ? 1 : 0))
+            if (isNonZero(hasTierGear() ? 1 : 0))
             {
                 equipTierByAttack();
                 if (isAtLeast(Movement.getRunEnergy(), constants[14])
@@ -672,7 +661,7 @@ public class ShamansAccountBuilder implements ScriptTask
                     ShamansAreaTask.execute();
                 } // shamans area
 
-            } // tier missing
+            } // tier gear carried
 
         } // not running
     } // cycle end
