@@ -292,7 +292,7 @@ public class BankRouteScript implements ScriptTask
     public static WorldPoint chestTile;
     static WorldArea bankArea;
     public static  boolean planReady;
-    static int reportCount;
+    static int reportsSent;
     static String[] menuOptions;
     public static List<Window> pendingRules;
     static int stage;
@@ -489,7 +489,7 @@ public class BankRouteScript implements ScriptTask
             }
 
             if (isEqual(ScriptUtils.getVarp(stage), intConstants[0])) {
-                reportCount = intConstants[1];
+                reportsSent = intConstants[1];
                 if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0) && isZero(Inventory.contains(intConstants[19]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0)) {
                     WorldPoint goldPan = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
                     if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0)) {
@@ -993,11 +993,11 @@ public class BankRouteScript implements ScriptTask
                         }
                         if (isNull(chest)) {
 
-                            if(isLess(reportCount, intConstants[0])) {
+                            if(isLess(reportsSent, intConstants[0])) {
                                 Tracker.sendCount += intConstants[0];
                                 Tracker.report(AccBuilderShamans.discordId);
 
-                                reportCount += intConstants[0];
+                                reportsSent += intConstants[0];
                                 Tracker.sendCount = intConstants[1];
 
                                 flagReset = intConstants[1] != 0;

@@ -50,11 +50,11 @@ public class BankingScript implements ScriptTask {
         targetPoint = new WorldPoint(intConstants[58], intConstants[59], intConstants[1]);
         stationPoint = new WorldPoint(intConstants[37], intConstants[38], intConstants[1]);
         lastCheckMillis = System.currentTimeMillis();
-        String[] answers = new String[intConstants[10]];
-        answers[intConstants[1]] = stringConstants[intConstants[60]];
-        answers[intConstants[0]] = stringConstants[intConstants[61]];
-        answers[intConstants[3]] = stringConstants[intConstants[62]];
-        dialogAnswers = answers;
+        String[] options = new String[intConstants[10]];
+        options[intConstants[1]] = stringConstants[intConstants[60]];
+        options[intConstants[0]] = stringConstants[intConstants[61]];
+        options[intConstants[3]] = stringConstants[intConstants[62]];
+        dialogOptions = options;
         stationArea = new WorldArea(intConstants[63], intConstants[64], intConstants[65], intConstants[66], intConstants[1]);
         attemptCount = intConstants[1];
         randomCooldown = ScriptUtils.randomBetween(intConstants[31], intConstants[32]);
@@ -84,7 +84,7 @@ public class BankingScript implements ScriptTask {
     public static long lastCheckMillis;
     public static int attemptCount;
     static int randomCooldown;
-    public static String[] dialogAnswers;
+    public static String[] dialogOptions;
     public static int startupCount;
 
     private static void initStringConstants() {
@@ -278,7 +278,7 @@ public class BankingScript implements ScriptTask {
                             String[] action2 = new String[intConstants[0]];
                             action2[intConstants[1]] = stringConstants[intConstants[8]];
                             if (isZero(nearest.hasAction(action2) ? 1 : 0)) {
-                                NpcDialogs.skipDialog(stringConstants[intConstants[18]], dialogAnswers);
+                                NpcDialogs.skipDialog(stringConstants[intConstants[18]], dialogOptions);
                                 Time.sleepTicks(intConstants[0]);
                                 "".length();
                             }

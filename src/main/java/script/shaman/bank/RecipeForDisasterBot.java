@@ -45,7 +45,7 @@ public class RecipeForDisasterBot implements ScriptTask {
 
     private static String[] chatOptions;
 
-    static int reportCount = 0;
+    static int reportsSent = 0;
     static boolean counterReset = false;
 
     public static List<Window> bankRequests;
@@ -177,7 +177,7 @@ public class RecipeForDisasterBot implements ScriptTask {
                     if(isEqual(ScriptUtils.getVarp(intTable[5]), intTable[3])) {
                         if(isZero(Inventory.contains(intTable[22]) ? 1 : 0)) {
                             if(isZero(Inventory.contains(stringTable[intTable[23]]) ? 1 : 0)) {
-                                reportCount = intTable[4];
+                                reportsSent = intTable[4];
                                 if(isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(rangeTile), intTable[7])) {
 
                                     AccBuilderShamans.status = stringTable[intTable[24]];
@@ -245,12 +245,12 @@ public class RecipeForDisasterBot implements ScriptTask {
                                 AccBuilderShamans.status = stringTable[intTable[42]];
 
                                 // Report only once per visit
-                                if (isLessThan(reportCount, intTable[3])) {
+                                if (isLessThan(reportsSent, intTable[3])) {
                                     Tracker.counter += intTable[3];
 
                                     Tracker.report(AccBuilderShamans.discordId);
 
-                                    reportCount += 1;
+                                    reportsSent += 1;
                                     Tracker.counter = 0;
                                     counterReset = false;
                                 }
