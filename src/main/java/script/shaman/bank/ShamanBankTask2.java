@@ -63,9 +63,9 @@ public class ShamanBankTask2 implements ScriptTask
 	static int walkAttempts = 0;
 
 	private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
-	private static final WorldPoint objectPointA = new WorldPoint(3146, 3176, 0);
-	private static final WorldPoint objectPointB = new WorldPoint(3249, 3194, 0);
-	private static final WorldPoint objectPointC = new WorldPoint(3118, 9566, 0);
+	private static final WorldPoint menhirPoint = new WorldPoint(3146, 3176, 0);
+	private static final WorldPoint anvilPoint = new WorldPoint(3249, 3194, 0);
+	private static final WorldPoint portalPoint = new WorldPoint(3118, 9566, 0);
 
 	@Override
 	public String getName()
@@ -226,14 +226,14 @@ public class ShamanBankTask2 implements ScriptTask
 			if (isEqual(ScriptUtils.getVarp(107), 1))
 			{
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointA), 6))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(menhirPoint), 6))
 				{
 					AccBuilderShamans.status = strings[11];
-					Movement.walkTo(objectPointA);
+					Movement.walkTo(menhirPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointA), 6))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(menhirPoint), 6))
 				{
 					AccBuilderShamans.status = strings[12];
 					TileObject magicMenhir = TileObjects.getNearest(strings[13]);
@@ -251,7 +251,7 @@ public class ShamanBankTask2 implements ScriptTask
 			if (isEqual(ScriptUtils.getVarp(107), 2))
 			{
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 
 					if (isTrue(Inventory.contains(552) ? 1 : 0))
@@ -261,11 +261,11 @@ public class ShamanBankTask2 implements ScriptTask
 					}
 
 					AccBuilderShamans.status = strings[18];
-					Movement.walkTo(objectPointB);
+					Movement.walkTo(anvilPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 					AccBuilderShamans.status = strings[19];
 					NPC hadley = NPCs.getNearest(strings[20]);
@@ -292,14 +292,14 @@ public class ShamanBankTask2 implements ScriptTask
 
 				useCount = 0;
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointC), 3))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(portalPoint), 3))
 				{
 					AccBuilderShamans.status = strings[24];
-					Movement.walkTo(objectPointC);
+					Movement.walkTo(portalPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointC), 3))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portalPoint), 3))
 				{
 					AccBuilderShamans.status = strings[25];
 					TileObject portal = TileObjects.getNearest(strings[26]);
@@ -314,7 +314,7 @@ public class ShamanBankTask2 implements ScriptTask
 			if (isEqual(ScriptUtils.getVarp(107), 4))
 			{
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 
 					if (isTrue(Inventory.contains(552) ? 1 : 0))
@@ -324,11 +324,11 @@ public class ShamanBankTask2 implements ScriptTask
 					}
 
 					AccBuilderShamans.status = strings[29];
-					Movement.walkTo(objectPointB);
+					Movement.walkTo(anvilPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 					AccBuilderShamans.status = strings[30];
 					TileObject magicAnvil = TileObjects.getNearest(strings[31]);
