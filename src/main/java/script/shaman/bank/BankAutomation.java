@@ -89,7 +89,7 @@ public class BankAutomation implements ScriptTask {
     private static int[] intConstants;
     private static String[] stringConstants;
 
-    static String[] itemNames;
+    static String[] dialogOptions;
     static String targetName;
 
     private static boolean isNotNull(Object obj) {
@@ -127,14 +127,14 @@ public class BankAutomation implements ScriptTask {
         BANK_SPOT = new WorldPoint(intConstants[87], intConstants[88], intConstants[3]);
         missingItems = new ArrayList<>();
         targetName = stringConstants[intConstants[89]];
-        String[] names = new String[intConstants[12]];
-        names[intConstants[0]] = stringConstants[intConstants[90]];
-        names[intConstants[1]] = stringConstants[intConstants[91]];
-        names[intConstants[3]] = stringConstants[intConstants[92]];
-        names[intConstants[4]] = stringConstants[intConstants[93]];
-        names[intConstants[6]] = stringConstants[intConstants[94]];
-        names[intConstants[9]] = stringConstants[intConstants[95]];
-        itemNames = names;
+        String[] options = new String[intConstants[12]];
+        options[intConstants[0]] = stringConstants[intConstants[90]];
+        options[intConstants[1]] = stringConstants[intConstants[91]];
+        options[intConstants[3]] = stringConstants[intConstants[92]];
+        options[intConstants[4]] = stringConstants[intConstants[93]];
+        options[intConstants[6]] = stringConstants[intConstants[94]];
+        options[intConstants[9]] = stringConstants[intConstants[95]];
+        dialogOptions = options;
         retryCount = intConstants[0];
     }
 
@@ -333,9 +333,9 @@ public class BankAutomation implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) <= intConstants[12]) {
                     AccBuilderShamans.status = stringConstants[intConstants[34]];
                     loopCount = intConstants[0];
-                    NpcDialogs.talkToNpc(targetName, itemNames);
+                    NpcDialogs.talkToNpc(targetName, dialogOptions);
                     if (isTrue(NpcDialogs.isDialogWidgetShown() ? 1 : 0)) {
-                        NpcDialogs.chooseDialogOption(itemNames);
+                        NpcDialogs.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -366,9 +366,9 @@ public class BankAutomation implements ScriptTask {
                             walkedToBank = false;
                         }
 
-                        NpcDialogs.talkToNpc(targetName, itemNames);
+                        NpcDialogs.talkToNpc(targetName, dialogOptions);
                         if (isTrue(NpcDialogs.isDialogWidgetShown() ? 1 : 0)) {
-                            NpcDialogs.chooseDialogOption(itemNames);
+                            NpcDialogs.chooseDialogOption(dialogOptions);
                         }
                     }
                 }

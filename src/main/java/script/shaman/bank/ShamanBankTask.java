@@ -114,7 +114,7 @@ public class ShamanBankTask implements ScriptTask {
     public static int maxWithdraw = constantTable[161];
     public static int loopTimeoutTicks = constantTable[162];
     static String statusText = stringTable[constantTable[163]];
-    static String[] targetNames = { stringTable[constantTable[164]], stringTable[constantTable[165]],
+    static String[] dialogOptions = { stringTable[constantTable[164]], stringTable[constantTable[165]],
             stringTable[constantTable[166]], stringTable[constantTable[167]], stringTable[constantTable[168]],
             stringTable[constantTable[169]] };
     private static int[] strikeTargetIds = { constantTable[170], constantTable[171], constantTable[172],
@@ -637,7 +637,7 @@ public class ShamanBankTask implements ScriptTask {
                 playerPos = Players.getLocal().getWorldLocation();
                 if (playerPos.distanceTo(questGiverPoint) <= constantTable[14])
                 {
-                    NpcDialogs.talkToNpc(stringTable[constantTable[14]], targetNames);
+                    NpcDialogs.talkToNpc(stringTable[constantTable[14]], dialogOptions);
                 }
             }
         }
@@ -967,7 +967,7 @@ public class ShamanBankTask implements ScriptTask {
                         Tracker.completedCount = constantTable[4];
                         resetPending = false;
                     }
-                    NpcDialogs.talkToNpc(stringTable[constantTable[79]], targetNames);
+                    NpcDialogs.talkToNpc(stringTable[constantTable[79]], dialogOptions);
                 }
             }
         }

@@ -40,7 +40,7 @@ public class ShamanBankTask2 implements ScriptTask
 		loadStrings();
 	}
 
-	public static final String[] actionNames = {
+	public static final String[] dialogOptions = {
 		strings[37],
 		strings[38],
 		strings[39],
@@ -219,7 +219,7 @@ public class ShamanBankTask2 implements ScriptTask
 				if (isNotNull(zethNPC))
 				{
 					AccBuilderShamans.status = strings[9];
-					NpcDialogs.talkToNpcReachable(strings[10], actionNames, true);
+					NpcDialogs.talkToNpcReachable(strings[10], dialogOptions, true);
 				}
 			}
 
@@ -244,7 +244,7 @@ public class ShamanBankTask2 implements ScriptTask
 						Time.sleepTicks(5);
 					}
 
-					NpcDialogs.talkToNpc(strings[16], actionNames);
+					NpcDialogs.talkToNpc(strings[16], dialogOptions);
 				}
 			}
 
@@ -272,7 +272,7 @@ public class ShamanBankTask2 implements ScriptTask
 
 					if (isNotNull(hadley))
 					{
-						NpcDialogs.talkToNpc(strings[21], actionNames);
+						NpcDialogs.talkToNpc(strings[21], dialogOptions);
 					}
 
 					if (isNull(hadley))
@@ -362,7 +362,7 @@ public class ShamanBankTask2 implements ScriptTask
 					}
 				}
 
-				NpcDialogs.chooseDialogOption(actionNames);
+				NpcDialogs.chooseDialogOption(dialogOptions);
 			}
 
 			NpcDialogs.chooseDialogOption(new String[0]);
