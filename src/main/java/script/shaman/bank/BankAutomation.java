@@ -68,7 +68,7 @@ public class BankAutomation implements ScriptTask {
 
     static boolean walkedToBank;
 
-    private static final WorldPoint BANK_SPOT;
+    private static final WorldPoint NPC_SPOT;
     private static final int STATE_VARP_ID;
     private static final int KNIFE_ID;
     private static final int COINS_ID;
@@ -124,7 +124,7 @@ public class BankAutomation implements ScriptTask {
         SUPPLY_ITEM_ID = intConstants[23];
         EXTRA_ITEM_ID = intConstants[21];
 
-        BANK_SPOT = new WorldPoint(intConstants[87], intConstants[88], intConstants[3]);
+        NPC_SPOT = new WorldPoint(intConstants[87], intConstants[88], intConstants[3]);
         missingItems = new ArrayList<>();
         targetName = stringConstants[intConstants[89]];
         String[] options = new String[intConstants[12]];
@@ -304,7 +304,7 @@ public class BankAutomation implements ScriptTask {
                         }
                     }
                 }
-                if ((Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) > intConstants[6])
+                if ((Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) > intConstants[6])
                         && Players.getLocal().getWorldLocation().getPlane() != intConstants[3]
                         && isTrue(hasRequiredItems() ? 1 : 0)) {
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -326,11 +326,11 @@ public class BankAutomation implements ScriptTask {
                             TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[33]]);
                             Time.sleepTicks(ScriptUtils.randomBetween(intConstants[12], intConstants[16]));
                         }
-                        Movement.walkTo(BANK_SPOT);
+                        Movement.walkTo(NPC_SPOT);
                         Time.sleepTicks(intConstants[3]);
                     }
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) <= intConstants[12]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) <= intConstants[12]) {
                     AccBuilderShamans.status = stringConstants[intConstants[34]];
                     loopCount = intConstants[0];
                     NpcDialogs.talkToNpc(targetName, dialogOptions);
@@ -345,15 +345,15 @@ public class BankAutomation implements ScriptTask {
                     bankSupplies();
                 }
                 if (isTrue(hasRequiredItems() ? 1 : 0)) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) > intConstants[12]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) > intConstants[12]) {
                         AccBuilderShamans.status = stringConstants[intConstants[31]];
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        Movement.walkTo(BANK_SPOT);
+                        Movement.walkTo(NPC_SPOT);
                         Time.sleepTicks(intConstants[1]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) <= intConstants[12]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) <= intConstants[12]) {
 
                         AccBuilderShamans.status = stringConstants[intConstants[35]];
 
