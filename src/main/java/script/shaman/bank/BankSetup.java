@@ -84,7 +84,7 @@ public class BankSetup implements ScriptTask {
     public static final WorldPoint loopBackMiddle;
     static int lastStep;
     private static final WorldPoint hollowSpot;
-    static String promptText;
+    static String thirdNpcName;
     public static final WorldPoint loopOutEnd;
     static int actionCount;
     public static final WorldPoint loopOutMiddle;
@@ -95,7 +95,7 @@ public class BankSetup implements ScriptTask {
     private static final WorldPoint crossingPoint;
     static int idleTicks;
     public static int stepCount;
-    static String replyText;
+    static String secondNpcName;
     static final int rangeMax;
     private static final int bankTimeout;
     public static boolean running;
@@ -107,7 +107,7 @@ public class BankSetup implements ScriptTask {
     private static final WorldPoint depotSpot;
     private static final WorldPoint ladderSpot;
     private static final WorldPoint drainSpot;
-    static String noticeText;
+    static String firstNpcName;
     static WorldPoint bankExitPoint;
     private static final WorldPoint secondLoopOutStart;
     public static final int[] stepItemIds;
@@ -240,9 +240,9 @@ public class BankSetup implements ScriptTask {
         texts[constants[1]] = strings[constants[402]];
         texts[constants[3]] = strings[constants[143]];
         textOptions = texts;
-        promptText = strings[constants[403]];
-        replyText = strings[constants[404]];
-        noticeText = strings[constants[405]];
+        thirdNpcName = strings[constants[403]];
+        secondNpcName = strings[constants[404]];
+        firstNpcName = strings[constants[405]];
         bankExitPoint = new WorldPoint(constants[349], constants[406], constants[0]);
         dropArea = new WorldArea(constants[407], constants[408], constants[10], constants[84], constants[0]);
         crossingSpot = new WorldPoint(constants[409], constants[410], constants[0]);
@@ -704,7 +704,7 @@ public class BankSetup implements ScriptTask {
                     // Talks through the dialog once close enough
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(wellSpot), constants[7])) {
                         AccBuilderShamans.status = strings[constants[28]];
-                        NpcDialogs.talkToNpc(noticeText, textOptions);
+                        NpcDialogs.talkToNpc(firstNpcName, textOptions);
                     }
                 }
             }
@@ -716,7 +716,7 @@ public class BankSetup implements ScriptTask {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(drainSpot), constants[5])) {
                     AccBuilderShamans.status = strings[constants[29]];
-                    NpcDialogs.talkToNpc(replyText, textOptions);
+                    NpcDialogs.talkToNpc(secondNpcName, textOptions);
                 }
             }
             if (intsEqual(ScriptUtils.getVarp(constants[10]), constants[3])) {
@@ -859,7 +859,7 @@ public class BankSetup implements ScriptTask {
                 if (greaterOrEqual(Players.getLocal().getWorldLocation().getY(), constants[53])) {
                     if (isLess(Inventory.getCount(constants[41]), constants[1])) {
                         AccBuilderShamans.status = strings[constants[57]];
-                        NpcDialogs.talkToNpc(promptText, textOptions);
+                        NpcDialogs.talkToNpc(thirdNpcName, textOptions);
                     }
                 }
 
