@@ -1586,8 +1586,8 @@ public class BankSetup implements ScriptTask {
 
             if (intsEqual(ScriptUtils.getVarp(constants[10]), constants[13])) {
                 AccBuilderShamans.status = strings[constants[305]];
-                final TileObject cauldron = TileObjects.getNearest(constants[306]);
-                final Item verzik = Inventory.getFirst(constants[307]);
+                final TileObject chalice = TileObjects.getNearest(constants[306]);
+                final Item urn = Inventory.getFirst(constants[307]);
                 // Reports once per run of this stage
                 if (isLess(cycleCount, constants[1])) {
                     Tracker.reportCount += constants[1];
@@ -1596,8 +1596,8 @@ public class BankSetup implements ScriptTask {
                     Tracker.reportCount = constants[0];
                     restartPending = constants[0] != 0;
                 }
-                if (isNotNull(cauldron) && isNotNull(verzik)) {
-                    verzik.useOn(cauldron);
+                if (isNotNull(chalice) && isNotNull(urn)) {
+                    urn.useOn(chalice);
                     Time.sleepTicks(constants[7]);
 
                     NpcDialogs.chooseDialogOption(textOptions);
