@@ -120,7 +120,7 @@ public class ShamanBankTask implements ScriptTask {
     private static int[] strikeTargetIds = { constantTable[170], constantTable[171], constantTable[172],
             constantTable[173] };
 
-    public static boolean bankDone;
+    public static boolean trading;
     static int loopCount;
     static boolean resetPending;
 
@@ -582,14 +582,14 @@ public class ShamanBankTask implements ScriptTask {
         if (ScriptUtils.getVarp(constantTable[0]) == constantTable[1]
                 && ScriptUtils.getVarp(constantTable[2]) < constantTable[3])
         {
-            if (bankDone)
+            if (trading)
             {
                 AccBuilderShamans.status = stringTable[constantTable[4]];
                 BankItemCollector.runTrades(bankRequirements);
                 if (bankRequirements.size() < constantTable[3])
                 {
                     System.out.println(stringTable[constantTable[3]]);
-                    bankDone = false;
+                    trading = false;
                 }
             }
 
@@ -598,7 +598,7 @@ public class ShamanBankTask implements ScriptTask {
                     && Inventory.contains(constantTable[7]) && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9]) && Inventory.contains(constantTable[10])))
             {
-                if (AccBuilderShamans.running || bankDone)
+                if (AccBuilderShamans.running || trading)
                 {
                     break;
                 }
@@ -606,7 +606,7 @@ public class ShamanBankTask implements ScriptTask {
                 Time.sleepTicks(constantTable[3]);
             }
 
-            if (!bankDone)
+            if (!trading)
             {
                 playerPos = Players.getLocal().getWorldLocation();
                 if (playerPos.distanceTo(questGiverPoint) > constantTable[11])
@@ -1150,7 +1150,7 @@ public class ShamanBankTask implements ScriptTask {
                                         {
                                             collectRequirements();
                                             System.out.println(stringTable[constantTable[106]]);
-                                            bankDone = true;
+                                            trading = true;
                                         }
                                         else
                                         {
@@ -1262,42 +1262,42 @@ public class ShamanBankTask implements ScriptTask {
                                     {
                                         collectRequirements();
                                         System.out.println(stringTable[constantTable[104]]);
-                                        bankDone = true;
+                                        trading = true;
                                     }
                                 }
                                 else
                                 {
                                     collectRequirements();
                                     System.out.println(stringTable[constantTable[104]]);
-                                    bankDone = true;
+                                    trading = true;
                                 }
                             }
                             else
                             {
                                 collectRequirements();
                                 System.out.println(stringTable[constantTable[104]]);
-                                bankDone = true;
+                                trading = true;
                             }
                         }
                         else
                         {
                             collectRequirements();
                             System.out.println(stringTable[constantTable[103]]);
-                            bankDone = true;
+                            trading = true;
                         }
                     }
                     else
                     {
                         collectRequirements();
                         System.out.println(stringTable[constantTable[16]]);
-                        bankDone = true;
+                        trading = true;
                     }
                 }
                 else
                 {
                     collectRequirements();
                     System.out.println(stringTable[constantTable[102]]);
-                    bankDone = true;
+                    trading = true;
                 }
             }
         }
