@@ -49,8 +49,7 @@ public class BankAutomation implements ScriptTask {
 
     @Override
     public boolean needsBanking() {
-        int varpValue = ScriptUtils.getVarp(STATE_VARP_ID);
-        return varpValue >= 2;
+        return ScriptUtils.getVarp(STATE_VARP_ID) >= 2;
     }
 
     @Override

@@ -340,16 +340,14 @@ public class BankSetup implements ScriptTask {
         int[] ids = new int[constants[1]];
         ids[constants[0]] = constants[20];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Window entry = new Window(constants[20], constants[44], constants[315]);
-            items.add(entry);
+            items.add(new Window(constants[20], constants[44], constants[315]));
             "".length();
         }
         int[] ids1 = new int[constants[1]];
         ids1[constants[0]] = constants[316];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
             // The third value comes from GameConstants.lowValue rather than the constants table.
-            Window entry = new Window(constants[316], constants[7], GameConstants.lowValue);
-            items.add(entry);
+            items.add(new Window(constants[316], constants[7], GameConstants.lowValue));
             "".length();
         }
         int[] ids2 = new int[constants[1]];
@@ -360,8 +358,7 @@ public class BankSetup implements ScriptTask {
             // getFirst runs only after contains found the id, and the entry is queued when the
             // quantity is below constants[11].
             if (isLess(Bank.getFirst(countIds).getQuantity(), constants[11])) {
-                Window entry = new Window(constants[14], constants[317], constants[19]);
-                items.add(entry);
+                items.add(new Window(constants[14], constants[317], constants[19]));
                 "".length();
             }
         }
@@ -371,8 +368,7 @@ public class BankSetup implements ScriptTask {
             int[] countIds = new int[constants[1]];
             countIds[constants[0]] = constants[15];
             if (isLess(Bank.getFirst(countIds).getQuantity(), constants[11])) {
-                Window entry = new Window(constants[15], constants[317], constants[19]);
-                items.add(entry);
+                items.add(new Window(constants[15], constants[317], constants[19]));
                 "".length();
             }
         }
@@ -382,8 +378,7 @@ public class BankSetup implements ScriptTask {
             int[] countIds = new int[constants[1]];
             countIds[constants[0]] = constants[16];
             if (isLess(Bank.getFirst(countIds).getQuantity(), constants[11])) {
-                Window entry = new Window(constants[16], constants[317], constants[19]);
-                items.add(entry);
+                items.add(new Window(constants[16], constants[317], constants[19]));
                 "".length();
             }
         }
@@ -392,36 +387,31 @@ public class BankSetup implements ScriptTask {
         int[] ids5 = new int[constants[1]];
         ids5[constants[0]] = constants[14];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            Window entry = new Window(constants[14], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[14], constants[317], constants[19]));
             "".length();
         }
         int[] ids6 = new int[constants[1]];
         ids6[constants[0]] = constants[15];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            Window entry = new Window(constants[15], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[15], constants[317], constants[19]));
             "".length();
         }
         int[] ids7 = new int[constants[1]];
         ids7[constants[0]] = constants[16];
         if (isZero(Bank.contains(ids7) ? 1 : 0)) {
-            Window entry = new Window(constants[16], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[16], constants[317], constants[19]));
             "".length();
         }
         int[] ids8 = new int[constants[1]];
         ids8[constants[0]] = constants[14];
         if (isZero(Bank.contains(ids8) ? 1 : 0)) {
-            Window entry = new Window(constants[14], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[14], constants[317], constants[19]));
             "".length();
         }
         int[] ids9 = new int[constants[1]];
         ids9[constants[0]] = constants[318];
         if (isZero(Bank.contains(ids9) ? 1 : 0)) {
-            Window entry = new Window(constants[318], constants[7], constants[315]);
-            items.add(entry);
+            items.add(new Window(constants[318], constants[7], constants[315]));
             "".length();
         }
         int[] ids10 = new int[constants[1]];
@@ -443,30 +433,26 @@ public class BankSetup implements ScriptTask {
                     break check;
                 }
             }
-            Window entry = new Window(constants[24], constants[19], constants[319]);
-            items.add(entry);
+            items.add(new Window(constants[24], constants[19], constants[319]));
             "".length();
         }
         int[] ids11 = new int[constants[1]];
         ids11[constants[0]] = constants[18];
         if (isZero(Bank.contains(ids11) ? 1 : 0)) {
-            Window entry = new Window(constants[18], constants[7], constants[320]);
-            items.add(entry);
+            items.add(new Window(constants[18], constants[7], constants[320]));
             "".length();
         }
         // Matches by name, not id: the lowercased bank name must contain strings[constants[326]], so
         // an entry with capitals there never matches. The queued entry uses id constants[321].
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[326]])) ? 1
                 : 0)) {
-            Window entry = new Window(constants[321], constants[25], constants[322]);
-            items.add(entry);
+            items.add(new Window(constants[321], constants[25], constants[322]));
             "".length();
         }
         int[] ids12 = new int[constants[1]];
         ids12[constants[0]] = constants[323];
         if (isZero(Bank.contains(ids12) ? 1 : 0)) {
-            Window entry = new Window(constants[323], constants[58], constants[324]);
-            items.add(entry);
+            items.add(new Window(constants[323], constants[58], constants[324]));
             "".length();
         }
     }
@@ -1618,8 +1604,7 @@ public class BankSetup implements ScriptTask {
                         }
                     }
                     if (isNonZero(Equipment.contains(ValueTable.VALUES_2552_2566) ? 1 : 0)) {
-                        final Item radome = Equipment.getFirst(ValueTable.VALUES_2552_2566);
-                        radome.interact(strings[constants[313]]);
+                        Equipment.getFirst(ValueTable.VALUES_2552_2566).interact(strings[constants[313]]);
                         Time.sleepTicks(constants[6]);
                     }
                 }

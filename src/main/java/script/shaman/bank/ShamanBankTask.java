@@ -1307,77 +1307,67 @@ public class ShamanBankTask implements ScriptTask {
     {
         if (!Bank.contains(constantTable[8]))
         {
-            Window window = new Window(constantTable[8], constantTable[109],
-                    constantTable[110]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[8], constantTable[109],
+                    constantTable[110]));
         }
 
         if (Bank.contains(constantTable[8]))
         {
             if (Bank.getFirst(constantTable[8]).getQuantity() < constantTable[33])
             {
-                Window window = new Window(constantTable[8], constantTable[54],
-                        constantTable[110]);
-                bankRequirements.add(window);
+                bankRequirements.add(new Window(constantTable[8], constantTable[54],
+                        constantTable[110]));
             }
         }
 
         if (!Bank.contains(constantTable[9]) || !Bank.contains(constantTable[9])
                 || Bank.getFirst(constantTable[9]).getQuantity() < constantTable[13])
         {
-            Window window = new Window(constantTable[9], constantTable[13],
-                    constantTable[111]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[9], constantTable[13],
+                    constantTable[111]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[117]])))
         {
-            Window window = new Window(constantTable[112], constantTable[31],
-                    constantTable[113]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[112], constantTable[31],
+                    constantTable[113]));
         }
 
         if (!Bank.contains(constantTable[105]))
         {
-            Window window = new Window(constantTable[105], constantTable[54],
-                    constantTable[114]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[105], constantTable[54],
+                    constantTable[114]));
         }
 
         if (!Bank.contains(constantTable[10]) || !Bank.contains(constantTable[10])
                 || Bank.getFirst(constantTable[10]).getQuantity() < constantTable[22])
         {
-            Window window = new Window(constantTable[10], constantTable[33],
-                    constantTable[114]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[10], constantTable[33],
+                    constantTable[114]));
         }
 
         if (!Bank.contains(constantTable[108]))
         {
-            Window window = new Window(constantTable[108], constantTable[13],
-                    GameConstants.lowValue);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[108], constantTable[13],
+                    GameConstants.lowValue));
         }
 
         if (!Bank.contains(constantTable[7]) || Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101])
         {
-            Window window = new Window(constantTable[7], constantTable[115],
-                    constantTable[18]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[7], constantTable[115],
+                    constantTable[18]));
         }
 
         if (!Bank.contains(constantTable[5]) || Bank.getFirst(constantTable[5]).getQuantity() < constantTable[101])
         {
-            Window window = new Window(constantTable[5], constantTable[115],
-                    constantTable[18]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[5], constantTable[115],
+                    constantTable[18]));
         }
 
         if (!Bank.contains(constantTable[6]) || Bank.getFirst(constantTable[6]).getQuantity() < constantTable[101])
         {
-            Window window = new Window(constantTable[6], constantTable[115],
-                    constantTable[18]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[6], constantTable[115],
+                    constantTable[18]));
         }
     }
 

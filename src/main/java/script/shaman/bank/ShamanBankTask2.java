@@ -385,38 +385,32 @@ public class ShamanBankTask2 implements ScriptTask
 	{
 		if (isZero(Bank.contains(11978) ? 1 : 0))
 		{
-			Window ring = new Window(11978, 1, 15900);
-			withdrawals.add(ring);
+			withdrawals.add(new Window(11978, 1, 15900));
 		}
 
 		if (isZero(Bank.contains(379) ? 1 : 0))
 		{
-			Window rope = new Window(379, 10, 5900);
-			withdrawals.add(rope);
+			withdrawals.add(new Window(379, 10, 5900));
 		}
 
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[36])) ? 1 : 0))
 		{
-			Window tabs = new Window(11980, 5, 25000);
-			withdrawals.add(tabs);
+			withdrawals.add(new Window(11980, 5, 25000));
 		}
 
 		if (isZero(Bank.contains(8008) ? 1 : 0))
 		{
-			Window law = new Window(8008, 10, 1900);
-			withdrawals.add(law);
+			withdrawals.add(new Window(8008, 10, 1900));
 		}
 
 		if (isZero(Bank.contains(8007) ? 1 : 0))
 		{
-			Window air = new Window(8007, 20, 1900);
-			withdrawals.add(air);
+			withdrawals.add(new Window(8007, 20, 1900));
 		}
 
 		if (isZero(Bank.contains(12625) ? 1 : 0))
 		{
-			Window water = new Window(12625, 5, GameConstants.lowValue);
-			withdrawals.add(water);
+			withdrawals.add(new Window(12625, 5, GameConstants.lowValue));
 		}
 	}
 
