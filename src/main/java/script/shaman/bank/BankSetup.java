@@ -250,12 +250,12 @@ public class BankSetup implements ScriptTask {
         actionCount = constants[0];
     }
 
-    private static boolean lessOrEqual(int i, int i1) {
-        return i <= i1;
+    private static boolean lessOrEqual(int left, int right) {
+        return left <= right;
     }
 
-    private static boolean isZero(int i) {
-        return i == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     /**
@@ -277,8 +277,8 @@ public class BankSetup implements ScriptTask {
                 && isNonZero(Inventory.contains(requiredNames) ? 1 : 0)));
     }
 
-    private static boolean greaterOrEqual(int i, int i1) {
-        return i >= i1;
+    private static boolean greaterOrEqual(int left, int right) {
+        return left >= right;
     }
 
     private static boolean isLess(int left, int right) {
