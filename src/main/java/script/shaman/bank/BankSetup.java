@@ -259,7 +259,7 @@ public class BankSetup implements ScriptTask {
     }
 
     /**
-     * The check passes only if the inventory holds both the id-listed item and the fishing bait.
+     * The check passes only if the inventory holds both the id-listed item and a run energy item.
      * It also needs either the gear in the inventory, or the gear worn together with the extra
      * gear carried or worn.
      */
@@ -1663,8 +1663,6 @@ public class BankSetup implements ScriptTask {
 		constants[22] = 4 ^ 0x23 ^ (0x1d ^ 0x36);
 		constants[23] = 0x31 ^ 0x3c;
 		constants[24] = -(~0x1f2 & 0x75f6) & (~0x204 & 0x7fff);
-		// Unary minus applies to the method result, so this entry is -1, the only negative value
-		// in the table.
 		constants[25] = 0x57 ^ 0x45;
 		// Same precedence as above: 159 ^ 144 = 15.
 		constants[26] = 147 + 73 - 136 + 75 ^ 114 + 5 - -7 + 18;
@@ -1677,8 +1675,8 @@ public class BankSetup implements ScriptTask {
 		constants[33] = 0x91 ^ 0x87;
 		constants[34] = 0x39 ^ 0x2e;
 		constants[35] = 0x21 ^ 0x39;
-		// Another "-" in front of length() that applies after the call, giving -1 before the
-		// XOR-free assignment.
+		// Unary minus applies to the method result, so this entry is -1, the only negative value
+		// in the table.
 		constants[36] = -" ".length();
 		constants[37] = 0x60 ^ 0x79;
 		constants[38] = 0x2b ^ 0x31;
@@ -1784,8 +1782,6 @@ public class BankSetup implements ScriptTask {
 		constants[138] = 0xec ^ 0x9f;
 		constants[139] = 0xf0 ^ 0x84;
 		constants[140] = 188 + 123 - 179 + 70 ^ 11 + 5 - -120 + 55;
-		// From here to 281 most entries are plain integer arithmetic, for example 116 + 76 - 113 +
-		// 48 = 127, and the next line gives 128.
 		constants[141] = 57 + 71 - 108 + 157 ^ 139 + 41 - -12 + 7;
 		constants[142] = 9 ^ 0x57 ^ (0x8f ^ 0xa6);
 		constants[143] = -(~0x66 & 0x7467) & (~0x85 & 0x75af);
@@ -1799,11 +1795,11 @@ public class BankSetup implements ScriptTask {
 		constants[149] = 57 + 162 - 45 + 30 ^ 90 + 53 - 139 + 172;
 		constants[150] = 0x36 ^ 0x39 ^ (0x1e ^ 0x6c);
 		constants[151] = 0xc2 ^ 0xbc;
+		// From here to 281 most entries are plain integer arithmetic, for example 116 + 76 - 113 +
+		// 48 = 127, and the next line gives 128.
 		constants[152] = 116 + 76 - 113 + 48;
 		constants[153] = 101 + 92 - 80 + 15;
 		constants[154] = 42 + 89 - 124 + 122;
-		// Subtracting a negated term adds it: 29 + 70 - (-26) + 15 = 140. Dropping one of the two
-		// minus signs would change the value by twice that term.
 		constants[155] = (0x32 ^ 0x5e) + (0xcb ^ 0xb8) - (67 + 100 - 157 + 202) + (0xd5 ^ 0xa2);
 		constants[156] = 126 + 21 - 54 + 38;
 		constants[157] = 46 + 57 - 18 + 43 + (0x36 ^ 0x6f) - (128 + 47 - 131 + 134) + (0x55 ^ 8);
@@ -1815,6 +1811,8 @@ public class BankSetup implements ScriptTask {
 		constants[163] = 83 + 15 - 80 + 120;
 		constants[164] = 48 + 128 - 125 + 88;
 		constants[165] = -(~0x270 & 0x4efb) & (~1 & 0x6dbf);
+		// Subtracting a negated term adds it: 29 + 70 - (-26) + 15 = 140. Dropping one of the two
+		// minus signs would change the value by twice that term.
 		constants[166] = (0x6a ^ 0x77) + (0xfa ^ 0xbc) - -(0x88 ^ 0x92) + (0x13 ^ 0x1c);
 		constants[167] = (0x21 ^ 0x1b) + (0x5c ^ 0xd) - (0xd9 ^ 0x9e) + (0xf3 ^ 0xba);
 		constants[168] = (0x19 ^ 0x4e) + (0x44 ^ 0x71) - (0x34 ^ 0x62) + (0x57 ^ 0xf);
@@ -1998,8 +1996,6 @@ public class BankSetup implements ScriptTask {
 		constants[343] = ~0x7204 & 0x7bfe;
 		constants[344] = ~0x6400 & 0x6dfe;
 		constants[345] = -(~0xcb0 & 0x7cfb) & (~0x194 & 0x7bde);
-		// -2 has every bit set except bit 0, so the AND only clears the lowest bit: 0x9db becomes
-		// 0x9da, which is 2522.
 		constants[346] = -(~0xe02 & 0x1ea7) & (~0x50 & 0x1af6);
 		constants[347] = -(~0x6a40 & 0x7f5b) & (~0x4020 & 0x5f3e);
 		constants[348] = ~0x5200 & 0x5bfc;
@@ -2011,12 +2007,13 @@ public class BankSetup implements ScriptTask {
 		constants[354] = -(~0x90e & 0x194f) & (~0x804 & 0x3efe);
 		constants[355] = ~0x3026 & 0x39ef;
 		constants[356] = ~0x4288 & 0x4efe;
+		// -2 has every bit set except bit 0, so the AND only clears the lowest bit: 0x9db becomes
+		// 0x9da, which is 2522.
 		constants[357] = -"  ".length() & (~0x404 & 0xddf);
 		constants[358] = ~0x5300 & 0x5f70;
 		constants[359] = ~0x3204 & 0x3bed;
 		constants[360] = -(~0x4d64 & 0x5ff7) & (~0x2100 & 0x3ffb);
 		constants[361] = ~0x6406 & 0x6df7;
-		// -3 clears only bit 1 of the mask: 0xdaa becomes 0xda8, which is 3496.
 		constants[362] = -(~0x7c32 & 0x7db3) & (~0x7220 & 0x7ff7);
 		constants[363] = ~0x6609 & 0x6fef;
 		constants[364] = -(~0x542e & 0x55af) & (~0x1224 & 0x1ff7);
@@ -2028,12 +2025,12 @@ public class BankSetup implements ScriptTask {
 		constants[370] = -(~0x202 & 0x5383) & (~0x202 & 0x5fdf);
 		constants[371] = ~0x1021 & 0x1dbf;
 		constants[372] = -(~0x1088 & 0x708f) & (~0x620 & 0x6fff);
+		// -3 clears only bit 1 of the mask: 0xdaa becomes 0xda8, which is 3496.
 		constants[373] = -"   ".length() & (~0x1000 & 0x1daa);
 		constants[374] = ~0x460f & 0x4fdf;
 		constants[375] = -(~0x4d00 & 0x6d2b) & (~0x5240 & 0x7fff);
 		constants[376] = ~0x226 & 0xbf7;
 		constants[377] = ~0x6240 & 0x6fcc;
-		// ~0 & 0xd75 is simply 0xd75, which is 3445.
 		constants[378] = ~0x4224 & 0x4fbd;
 		constants[379] = ~0x4600 & 0x4fd7;
 		constants[380] = -(~0x4329 & 0x633b) & (~0x5008 & 0x7d7f);
@@ -2045,6 +2042,7 @@ public class BankSetup implements ScriptTask {
 		constants[386] = ~0x2608 & 0x2fef;
 		constants[387] = -(~0x2950 & 0x7b5b) & (~0x2000 & 0x7fff);
 		constants[388] = -(~0x920 & 0x5923) & (~0 & 0x59ff);
+		// ~0 & 0xd75 is simply 0xd75, which is 3445.
 		constants[389] = ~0 & 0xd75;
 		constants[390] = ~0x6002 & 0x69e7;
 		constants[391] = ~8 & 0x267c;
@@ -2058,8 +2056,6 @@ public class BankSetup implements ScriptTask {
 		constants[399] = ~0x4a & 0x26ef;
 		constants[400] = -(~0x43c0 & 0x67cd) & (~0x180 & 0x2f8f);
 		constants[401] = -(~0x3418 & 0x7e99) & (~8 & 0x6ffe);
-		// Last slot of the 414-entry array. Any further constant needs the size in the allocation
-		// above raised to match.
 		constants[402] = ~0xe12 & 0xf3b;
 		constants[403] = -(~0x118a & 0x75cf) & (~0x800 & 0x6d6f);
 		constants[404] = ~0x6a93 & 0x6bbf;
@@ -2071,6 +2067,8 @@ public class BankSetup implements ScriptTask {
 		constants[410] = ~0x4100 & 0x4d78;
 		constants[411] = ~0x4600 & 0x4fcd;
 		constants[412] = ~0x5280 & 0x5fee;
+		// Last slot of the 414-entry array. Any further constant needs the size in the allocation
+		// above raised to match.
 		constants[413] = -(~0x6934 & 0x6d76) & (~0x210 & 0x77f);
 	}
 }
