@@ -931,14 +931,14 @@ public class BankSetup implements ScriptTask {
                                     Movement.walkTo(shrineSpot);
                                 }
                                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shrineSpot), constants[6])) {
-                                    final TileObject cleaner = TileObjects.getNearest(constants[70]);
-                                    if (isNotNull(cleaner)) {
-                                        cleaner.interact(strings[constants[78]]);
+                                    final TileObject pipes = TileObjects.getNearest(constants[70]);
+                                    if (isNotNull(pipes)) {
+                                        pipes.interact(strings[constants[78]]);
                                         Time.sleepTicks(constants[1]);
                                     }
-                                    final TileObject car = TileObjects.getNearest(constants[72]);
-                                    if (isNotNull(car)) {
-                                        car.interact(strings[constants[79]]);
+                                    final TileObject cleaner = TileObjects.getNearest(constants[72]);
+                                    if (isNotNull(cleaner)) {
+                                        cleaner.interact(strings[constants[79]]);
                                         Time.sleepTicks(constants[1]);
                                     }
                                 }
@@ -1329,12 +1329,12 @@ public class BankSetup implements ScriptTask {
                                                             }
 
                                                             if (isNonZero(Players.getLocal().getWorldLocation().equals(secondLoopBackMiddle) ? 1 : 0)) {
-                                                                final TileObject sinkTile = TileObjects.getFirstAt(loopOutMiddle, constants[200]);
-                                                                Inventory.getFirst(strings[constants[219]]).useOn(sinkTile);
+                                                                final TileObject pedestalTile = TileObjects.getFirstAt(loopOutMiddle, constants[200]);
+                                                                Inventory.getFirst(strings[constants[219]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
-                                                                Inventory.getFirst(strings[constants[220]]).useOn(sinkTile);
+                                                                Inventory.getFirst(strings[constants[220]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
-                                                                Inventory.getFirst(strings[constants[221]]).useOn(sinkTile);
+                                                                Inventory.getFirst(strings[constants[221]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
                                                             }
                                                         }
@@ -1377,14 +1377,14 @@ public class BankSetup implements ScriptTask {
                                                                 Time.sleepTicks(constants[5]);
                                                             }
                                                             if (isNonZero(Players.getLocal().getWorldLocation().equals(secondLoopBackStart) ? 1 : 0)) {
-                                                                final TileObject cauldron = TileObjects.getFirstAt(loopOutEnd, constants[200]);
-                                                                Inventory.getFirst(strings[constants[237]]).useOn(cauldron);
+                                                                final TileObject pedestalTile = TileObjects.getFirstAt(loopOutEnd, constants[200]);
+                                                                Inventory.getFirst(strings[constants[237]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
 
-                                                                Inventory.getFirst(strings[constants[238]]).useOn(cauldron);
+                                                                Inventory.getFirst(strings[constants[238]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
 
-                                                                Inventory.getFirst(strings[constants[239]]).useOn(cauldron);
+                                                                Inventory.getFirst(strings[constants[239]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
                                                             }
                                                         }
