@@ -49,8 +49,7 @@ public class BankAutomation implements ScriptTask {
 
     @Override
     public boolean needsBanking() {
-        int varpValue = ScriptUtils.getVarp(STATE_VARP_ID);
-        return varpValue >= 2;
+        return ScriptUtils.getVarp(STATE_VARP_ID) >= 2;
     }
 
     @Override
@@ -68,7 +67,7 @@ public class BankAutomation implements ScriptTask {
 
     static boolean walkedToBank;
 
-    private static final WorldPoint BANK_SPOT;
+    private static final WorldPoint NPC_SPOT;
     private static final int STATE_VARP_ID;
     private static final int KNIFE_ID;
     private static final int COINS_ID;
@@ -89,7 +88,7 @@ public class BankAutomation implements ScriptTask {
     private static int[] intConstants;
     private static String[] stringConstants;
 
-    static String[] itemNames;
+    static String[] dialogOptions;
     static String targetName;
 
     private static boolean isNotNull(Object obj) {
@@ -124,17 +123,17 @@ public class BankAutomation implements ScriptTask {
         SUPPLY_ITEM_ID = intConstants[23];
         EXTRA_ITEM_ID = intConstants[21];
 
-        BANK_SPOT = new WorldPoint(intConstants[87], intConstants[88], intConstants[3]);
+        NPC_SPOT = new WorldPoint(intConstants[87], intConstants[88], intConstants[3]);
         missingItems = new ArrayList<>();
         targetName = stringConstants[intConstants[89]];
-        String[] names = new String[intConstants[12]];
-        names[intConstants[0]] = stringConstants[intConstants[90]];
-        names[intConstants[1]] = stringConstants[intConstants[91]];
-        names[intConstants[3]] = stringConstants[intConstants[92]];
-        names[intConstants[4]] = stringConstants[intConstants[93]];
-        names[intConstants[6]] = stringConstants[intConstants[94]];
-        names[intConstants[9]] = stringConstants[intConstants[95]];
-        itemNames = names;
+        String[] options = new String[intConstants[12]];
+        options[intConstants[0]] = stringConstants[intConstants[90]];
+        options[intConstants[1]] = stringConstants[intConstants[91]];
+        options[intConstants[3]] = stringConstants[intConstants[92]];
+        options[intConstants[4]] = stringConstants[intConstants[93]];
+        options[intConstants[6]] = stringConstants[intConstants[94]];
+        options[intConstants[9]] = stringConstants[intConstants[95]];
+        dialogOptions = options;
         retryCount = intConstants[0];
     }
 
@@ -304,7 +303,7 @@ public class BankAutomation implements ScriptTask {
                         }
                     }
                 }
-                if ((Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) > intConstants[6])
+                if ((Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) > intConstants[6])
                         && Players.getLocal().getWorldLocation().getPlane() != intConstants[3]
                         && isTrue(hasRequiredItems() ? 1 : 0)) {
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -326,16 +325,16 @@ public class BankAutomation implements ScriptTask {
                             TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[33]]);
                             Time.sleepTicks(ScriptUtils.randomBetween(intConstants[12], intConstants[16]));
                         }
-                        Movement.walkTo(BANK_SPOT);
+                        Movement.walkTo(NPC_SPOT);
                         Time.sleepTicks(intConstants[3]);
                     }
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) <= intConstants[12]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) <= intConstants[12]) {
                     AccBuilderShamans.status = stringConstants[intConstants[34]];
                     loopCount = intConstants[0];
-                    NpcDialogs.talkToNpc(targetName, itemNames);
+                    NpcDialogs.talkToNpc(targetName, dialogOptions);
                     if (isTrue(NpcDialogs.isDialogWidgetShown() ? 1 : 0)) {
-                        NpcDialogs.chooseDialogOption(itemNames);
+                        NpcDialogs.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -345,15 +344,15 @@ public class BankAutomation implements ScriptTask {
                     bankSupplies();
                 }
                 if (isTrue(hasRequiredItems() ? 1 : 0)) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) > intConstants[12]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) > intConstants[12]) {
                         AccBuilderShamans.status = stringConstants[intConstants[31]];
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        Movement.walkTo(BANK_SPOT);
+                        Movement.walkTo(NPC_SPOT);
                         Time.sleepTicks(intConstants[1]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(BANK_SPOT) <= intConstants[12]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(NPC_SPOT) <= intConstants[12]) {
 
                         AccBuilderShamans.status = stringConstants[intConstants[35]];
 
@@ -366,9 +365,9 @@ public class BankAutomation implements ScriptTask {
                             walkedToBank = false;
                         }
 
-                        NpcDialogs.talkToNpc(targetName, itemNames);
+                        NpcDialogs.talkToNpc(targetName, dialogOptions);
                         if (isTrue(NpcDialogs.isDialogWidgetShown() ? 1 : 0)) {
-                            NpcDialogs.chooseDialogOption(itemNames);
+                            NpcDialogs.chooseDialogOption(dialogOptions);
                         }
                     }
                 }

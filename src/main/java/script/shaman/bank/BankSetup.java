@@ -84,7 +84,7 @@ public class BankSetup implements ScriptTask {
     public static final WorldPoint loopBackMiddle;
     static int lastStep;
     private static final WorldPoint hollowSpot;
-    static String promptText;
+    static String thirdNpcName;
     public static final WorldPoint loopOutEnd;
     static int actionCount;
     public static final WorldPoint loopOutMiddle;
@@ -95,7 +95,7 @@ public class BankSetup implements ScriptTask {
     private static final WorldPoint crossingPoint;
     static int idleTicks;
     public static int stepCount;
-    static String replyText;
+    static String secondNpcName;
     static final int rangeMax;
     private static final int bankTimeout;
     public static boolean running;
@@ -107,7 +107,7 @@ public class BankSetup implements ScriptTask {
     private static final WorldPoint depotSpot;
     private static final WorldPoint ladderSpot;
     private static final WorldPoint drainSpot;
-    static String noticeText;
+    static String firstNpcName;
     static WorldPoint bankExitPoint;
     private static final WorldPoint secondLoopOutStart;
     public static final int[] stepItemIds;
@@ -240,9 +240,9 @@ public class BankSetup implements ScriptTask {
         texts[constants[1]] = strings[constants[402]];
         texts[constants[3]] = strings[constants[143]];
         textOptions = texts;
-        promptText = strings[constants[403]];
-        replyText = strings[constants[404]];
-        noticeText = strings[constants[405]];
+        thirdNpcName = strings[constants[403]];
+        secondNpcName = strings[constants[404]];
+        firstNpcName = strings[constants[405]];
         bankExitPoint = new WorldPoint(constants[349], constants[406], constants[0]);
         dropArea = new WorldArea(constants[407], constants[408], constants[10], constants[84], constants[0]);
         crossingSpot = new WorldPoint(constants[409], constants[410], constants[0]);
@@ -250,16 +250,16 @@ public class BankSetup implements ScriptTask {
         actionCount = constants[0];
     }
 
-    private static boolean lessOrEqual(int i, int i1) {
-        return i <= i1;
+    private static boolean lessOrEqual(int left, int right) {
+        return left <= right;
     }
 
-    private static boolean isZero(int i) {
-        return i == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     /**
-     * The check passes only if the inventory holds both the id-listed item and the fishing bait.
+     * The check passes only if the inventory holds both the id-listed item and a run energy item.
      * It also needs either the gear in the inventory, or the gear worn together with the extra
      * gear carried or worn.
      */
@@ -277,8 +277,8 @@ public class BankSetup implements ScriptTask {
                 && isNonZero(Inventory.contains(requiredNames) ? 1 : 0)));
     }
 
-    private static boolean greaterOrEqual(int i, int i1) {
-        return i >= i1;
+    private static boolean greaterOrEqual(int left, int right) {
+        return left >= right;
     }
 
     private static boolean isLess(int left, int right) {
@@ -340,16 +340,14 @@ public class BankSetup implements ScriptTask {
         int[] ids = new int[constants[1]];
         ids[constants[0]] = constants[20];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Window entry = new Window(constants[20], constants[44], constants[315]);
-            items.add(entry);
+            items.add(new Window(constants[20], constants[44], constants[315]));
             "".length();
         }
         int[] ids1 = new int[constants[1]];
         ids1[constants[0]] = constants[316];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
             // The third value comes from GameConstants.lowValue rather than the constants table.
-            Window entry = new Window(constants[316], constants[7], GameConstants.lowValue);
-            items.add(entry);
+            items.add(new Window(constants[316], constants[7], GameConstants.lowValue));
             "".length();
         }
         int[] ids2 = new int[constants[1]];
@@ -360,8 +358,7 @@ public class BankSetup implements ScriptTask {
             // getFirst runs only after contains found the id, and the entry is queued when the
             // quantity is below constants[11].
             if (isLess(Bank.getFirst(countIds).getQuantity(), constants[11])) {
-                Window entry = new Window(constants[14], constants[317], constants[19]);
-                items.add(entry);
+                items.add(new Window(constants[14], constants[317], constants[19]));
                 "".length();
             }
         }
@@ -371,8 +368,7 @@ public class BankSetup implements ScriptTask {
             int[] countIds = new int[constants[1]];
             countIds[constants[0]] = constants[15];
             if (isLess(Bank.getFirst(countIds).getQuantity(), constants[11])) {
-                Window entry = new Window(constants[15], constants[317], constants[19]);
-                items.add(entry);
+                items.add(new Window(constants[15], constants[317], constants[19]));
                 "".length();
             }
         }
@@ -382,8 +378,7 @@ public class BankSetup implements ScriptTask {
             int[] countIds = new int[constants[1]];
             countIds[constants[0]] = constants[16];
             if (isLess(Bank.getFirst(countIds).getQuantity(), constants[11])) {
-                Window entry = new Window(constants[16], constants[317], constants[19]);
-                items.add(entry);
+                items.add(new Window(constants[16], constants[317], constants[19]));
                 "".length();
             }
         }
@@ -392,36 +387,31 @@ public class BankSetup implements ScriptTask {
         int[] ids5 = new int[constants[1]];
         ids5[constants[0]] = constants[14];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            Window entry = new Window(constants[14], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[14], constants[317], constants[19]));
             "".length();
         }
         int[] ids6 = new int[constants[1]];
         ids6[constants[0]] = constants[15];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            Window entry = new Window(constants[15], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[15], constants[317], constants[19]));
             "".length();
         }
         int[] ids7 = new int[constants[1]];
         ids7[constants[0]] = constants[16];
         if (isZero(Bank.contains(ids7) ? 1 : 0)) {
-            Window entry = new Window(constants[16], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[16], constants[317], constants[19]));
             "".length();
         }
         int[] ids8 = new int[constants[1]];
         ids8[constants[0]] = constants[14];
         if (isZero(Bank.contains(ids8) ? 1 : 0)) {
-            Window entry = new Window(constants[14], constants[317], constants[19]);
-            items.add(entry);
+            items.add(new Window(constants[14], constants[317], constants[19]));
             "".length();
         }
         int[] ids9 = new int[constants[1]];
         ids9[constants[0]] = constants[318];
         if (isZero(Bank.contains(ids9) ? 1 : 0)) {
-            Window entry = new Window(constants[318], constants[7], constants[315]);
-            items.add(entry);
+            items.add(new Window(constants[318], constants[7], constants[315]));
             "".length();
         }
         int[] ids10 = new int[constants[1]];
@@ -443,30 +433,26 @@ public class BankSetup implements ScriptTask {
                     break check;
                 }
             }
-            Window entry = new Window(constants[24], constants[19], constants[319]);
-            items.add(entry);
+            items.add(new Window(constants[24], constants[19], constants[319]));
             "".length();
         }
         int[] ids11 = new int[constants[1]];
         ids11[constants[0]] = constants[18];
         if (isZero(Bank.contains(ids11) ? 1 : 0)) {
-            Window entry = new Window(constants[18], constants[7], constants[320]);
-            items.add(entry);
+            items.add(new Window(constants[18], constants[7], constants[320]));
             "".length();
         }
         // Matches by name, not id: the lowercased bank name must contain strings[constants[326]], so
         // an entry with capitals there never matches. The queued entry uses id constants[321].
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[326]])) ? 1
                 : 0)) {
-            Window entry = new Window(constants[321], constants[25], constants[322]);
-            items.add(entry);
+            items.add(new Window(constants[321], constants[25], constants[322]));
             "".length();
         }
         int[] ids12 = new int[constants[1]];
         ids12[constants[0]] = constants[323];
         if (isZero(Bank.contains(ids12) ? 1 : 0)) {
-            Window entry = new Window(constants[323], constants[58], constants[324]);
-            items.add(entry);
+            items.add(new Window(constants[323], constants[58], constants[324]));
             "".length();
         }
     }
@@ -704,7 +690,7 @@ public class BankSetup implements ScriptTask {
                     // Talks through the dialog once close enough
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(wellSpot), constants[7])) {
                         AccBuilderShamans.status = strings[constants[28]];
-                        NpcDialogs.talkToNpc(noticeText, textOptions);
+                        NpcDialogs.talkToNpc(firstNpcName, textOptions);
                     }
                 }
             }
@@ -716,7 +702,7 @@ public class BankSetup implements ScriptTask {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(drainSpot), constants[5])) {
                     AccBuilderShamans.status = strings[constants[29]];
-                    NpcDialogs.talkToNpc(replyText, textOptions);
+                    NpcDialogs.talkToNpc(secondNpcName, textOptions);
                 }
             }
             if (intsEqual(ScriptUtils.getVarp(constants[10]), constants[3])) {
@@ -859,7 +845,7 @@ public class BankSetup implements ScriptTask {
                 if (greaterOrEqual(Players.getLocal().getWorldLocation().getY(), constants[53])) {
                     if (isLess(Inventory.getCount(constants[41]), constants[1])) {
                         AccBuilderShamans.status = strings[constants[57]];
-                        NpcDialogs.talkToNpc(promptText, textOptions);
+                        NpcDialogs.talkToNpc(thirdNpcName, textOptions);
                     }
                 }
 
@@ -945,14 +931,14 @@ public class BankSetup implements ScriptTask {
                                     Movement.walkTo(shrineSpot);
                                 }
                                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shrineSpot), constants[6])) {
-                                    final TileObject cleaner = TileObjects.getNearest(constants[70]);
-                                    if (isNotNull(cleaner)) {
-                                        cleaner.interact(strings[constants[78]]);
+                                    final TileObject pipes = TileObjects.getNearest(constants[70]);
+                                    if (isNotNull(pipes)) {
+                                        pipes.interact(strings[constants[78]]);
                                         Time.sleepTicks(constants[1]);
                                     }
-                                    final TileObject car = TileObjects.getNearest(constants[72]);
-                                    if (isNotNull(car)) {
-                                        car.interact(strings[constants[79]]);
+                                    final TileObject cleaner = TileObjects.getNearest(constants[72]);
+                                    if (isNotNull(cleaner)) {
+                                        cleaner.interact(strings[constants[79]]);
                                         Time.sleepTicks(constants[1]);
                                     }
                                 }
@@ -1343,12 +1329,12 @@ public class BankSetup implements ScriptTask {
                                                             }
 
                                                             if (isNonZero(Players.getLocal().getWorldLocation().equals(secondLoopBackMiddle) ? 1 : 0)) {
-                                                                final TileObject sinkTile = TileObjects.getFirstAt(loopOutMiddle, constants[200]);
-                                                                Inventory.getFirst(strings[constants[219]]).useOn(sinkTile);
+                                                                final TileObject pedestalTile = TileObjects.getFirstAt(loopOutMiddle, constants[200]);
+                                                                Inventory.getFirst(strings[constants[219]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
-                                                                Inventory.getFirst(strings[constants[220]]).useOn(sinkTile);
+                                                                Inventory.getFirst(strings[constants[220]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
-                                                                Inventory.getFirst(strings[constants[221]]).useOn(sinkTile);
+                                                                Inventory.getFirst(strings[constants[221]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
                                                             }
                                                         }
@@ -1391,14 +1377,14 @@ public class BankSetup implements ScriptTask {
                                                                 Time.sleepTicks(constants[5]);
                                                             }
                                                             if (isNonZero(Players.getLocal().getWorldLocation().equals(secondLoopBackStart) ? 1 : 0)) {
-                                                                final TileObject cauldron = TileObjects.getFirstAt(loopOutEnd, constants[200]);
-                                                                Inventory.getFirst(strings[constants[237]]).useOn(cauldron);
+                                                                final TileObject pedestalTile = TileObjects.getFirstAt(loopOutEnd, constants[200]);
+                                                                Inventory.getFirst(strings[constants[237]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
 
-                                                                Inventory.getFirst(strings[constants[238]]).useOn(cauldron);
+                                                                Inventory.getFirst(strings[constants[238]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
 
-                                                                Inventory.getFirst(strings[constants[239]]).useOn(cauldron);
+                                                                Inventory.getFirst(strings[constants[239]]).useOn(pedestalTile);
                                                                 Time.sleepTicks(constants[1]);
                                                             }
                                                         }
@@ -1586,8 +1572,8 @@ public class BankSetup implements ScriptTask {
 
             if (intsEqual(ScriptUtils.getVarp(constants[10]), constants[13])) {
                 AccBuilderShamans.status = strings[constants[305]];
-                final TileObject cauldron = TileObjects.getNearest(constants[306]);
-                final Item verzik = Inventory.getFirst(constants[307]);
+                final TileObject chalice = TileObjects.getNearest(constants[306]);
+                final Item urn = Inventory.getFirst(constants[307]);
                 // Reports once per run of this stage
                 if (isLess(cycleCount, constants[1])) {
                     Tracker.reportCount += constants[1];
@@ -1596,8 +1582,8 @@ public class BankSetup implements ScriptTask {
                     Tracker.reportCount = constants[0];
                     restartPending = constants[0] != 0;
                 }
-                if (isNotNull(cauldron) && isNotNull(verzik)) {
-                    verzik.useOn(cauldron);
+                if (isNotNull(chalice) && isNotNull(urn)) {
+                    urn.useOn(chalice);
                     Time.sleepTicks(constants[7]);
 
                     NpcDialogs.chooseDialogOption(textOptions);
@@ -1618,8 +1604,7 @@ public class BankSetup implements ScriptTask {
                         }
                     }
                     if (isNonZero(Equipment.contains(ValueTable.VALUES_2552_2566) ? 1 : 0)) {
-                        final Item radome = Equipment.getFirst(ValueTable.VALUES_2552_2566);
-                        radome.interact(strings[constants[313]]);
+                        Equipment.getFirst(ValueTable.VALUES_2552_2566).interact(strings[constants[313]]);
                         Time.sleepTicks(constants[6]);
                     }
                 }
@@ -1678,8 +1663,6 @@ public class BankSetup implements ScriptTask {
 		constants[22] = 4 ^ 0x23 ^ (0x1d ^ 0x36);
 		constants[23] = 0x31 ^ 0x3c;
 		constants[24] = -(~0x1f2 & 0x75f6) & (~0x204 & 0x7fff);
-		// Unary minus applies to the method result, so this entry is -1, the only negative value
-		// in the table.
 		constants[25] = 0x57 ^ 0x45;
 		// Same precedence as above: 159 ^ 144 = 15.
 		constants[26] = 147 + 73 - 136 + 75 ^ 114 + 5 - -7 + 18;
@@ -1692,8 +1675,8 @@ public class BankSetup implements ScriptTask {
 		constants[33] = 0x91 ^ 0x87;
 		constants[34] = 0x39 ^ 0x2e;
 		constants[35] = 0x21 ^ 0x39;
-		// Another "-" in front of length() that applies after the call, giving -1 before the
-		// XOR-free assignment.
+		// Unary minus applies to the method result, so this entry is -1, the only negative value
+		// in the table.
 		constants[36] = -" ".length();
 		constants[37] = 0x60 ^ 0x79;
 		constants[38] = 0x2b ^ 0x31;
@@ -1799,8 +1782,6 @@ public class BankSetup implements ScriptTask {
 		constants[138] = 0xec ^ 0x9f;
 		constants[139] = 0xf0 ^ 0x84;
 		constants[140] = 188 + 123 - 179 + 70 ^ 11 + 5 - -120 + 55;
-		// From here to 281 most entries are plain integer arithmetic, for example 116 + 76 - 113 +
-		// 48 = 127, and the next line gives 128.
 		constants[141] = 57 + 71 - 108 + 157 ^ 139 + 41 - -12 + 7;
 		constants[142] = 9 ^ 0x57 ^ (0x8f ^ 0xa6);
 		constants[143] = -(~0x66 & 0x7467) & (~0x85 & 0x75af);
@@ -1814,11 +1795,11 @@ public class BankSetup implements ScriptTask {
 		constants[149] = 57 + 162 - 45 + 30 ^ 90 + 53 - 139 + 172;
 		constants[150] = 0x36 ^ 0x39 ^ (0x1e ^ 0x6c);
 		constants[151] = 0xc2 ^ 0xbc;
+		// From here to 281 most entries are plain integer arithmetic, for example 116 + 76 - 113 +
+		// 48 = 127, and the next line gives 128.
 		constants[152] = 116 + 76 - 113 + 48;
 		constants[153] = 101 + 92 - 80 + 15;
 		constants[154] = 42 + 89 - 124 + 122;
-		// Subtracting a negated term adds it: 29 + 70 - (-26) + 15 = 140. Dropping one of the two
-		// minus signs would change the value by twice that term.
 		constants[155] = (0x32 ^ 0x5e) + (0xcb ^ 0xb8) - (67 + 100 - 157 + 202) + (0xd5 ^ 0xa2);
 		constants[156] = 126 + 21 - 54 + 38;
 		constants[157] = 46 + 57 - 18 + 43 + (0x36 ^ 0x6f) - (128 + 47 - 131 + 134) + (0x55 ^ 8);
@@ -1830,6 +1811,8 @@ public class BankSetup implements ScriptTask {
 		constants[163] = 83 + 15 - 80 + 120;
 		constants[164] = 48 + 128 - 125 + 88;
 		constants[165] = -(~0x270 & 0x4efb) & (~1 & 0x6dbf);
+		// Subtracting a negated term adds it: 29 + 70 - (-26) + 15 = 140. Dropping one of the two
+		// minus signs would change the value by twice that term.
 		constants[166] = (0x6a ^ 0x77) + (0xfa ^ 0xbc) - -(0x88 ^ 0x92) + (0x13 ^ 0x1c);
 		constants[167] = (0x21 ^ 0x1b) + (0x5c ^ 0xd) - (0xd9 ^ 0x9e) + (0xf3 ^ 0xba);
 		constants[168] = (0x19 ^ 0x4e) + (0x44 ^ 0x71) - (0x34 ^ 0x62) + (0x57 ^ 0xf);
@@ -2013,8 +1996,6 @@ public class BankSetup implements ScriptTask {
 		constants[343] = ~0x7204 & 0x7bfe;
 		constants[344] = ~0x6400 & 0x6dfe;
 		constants[345] = -(~0xcb0 & 0x7cfb) & (~0x194 & 0x7bde);
-		// -2 has every bit set except bit 0, so the AND only clears the lowest bit: 0x9db becomes
-		// 0x9da, which is 2522.
 		constants[346] = -(~0xe02 & 0x1ea7) & (~0x50 & 0x1af6);
 		constants[347] = -(~0x6a40 & 0x7f5b) & (~0x4020 & 0x5f3e);
 		constants[348] = ~0x5200 & 0x5bfc;
@@ -2026,12 +2007,13 @@ public class BankSetup implements ScriptTask {
 		constants[354] = -(~0x90e & 0x194f) & (~0x804 & 0x3efe);
 		constants[355] = ~0x3026 & 0x39ef;
 		constants[356] = ~0x4288 & 0x4efe;
+		// -2 has every bit set except bit 0, so the AND only clears the lowest bit: 0x9db becomes
+		// 0x9da, which is 2522.
 		constants[357] = -"  ".length() & (~0x404 & 0xddf);
 		constants[358] = ~0x5300 & 0x5f70;
 		constants[359] = ~0x3204 & 0x3bed;
 		constants[360] = -(~0x4d64 & 0x5ff7) & (~0x2100 & 0x3ffb);
 		constants[361] = ~0x6406 & 0x6df7;
-		// -3 clears only bit 1 of the mask: 0xdaa becomes 0xda8, which is 3496.
 		constants[362] = -(~0x7c32 & 0x7db3) & (~0x7220 & 0x7ff7);
 		constants[363] = ~0x6609 & 0x6fef;
 		constants[364] = -(~0x542e & 0x55af) & (~0x1224 & 0x1ff7);
@@ -2043,12 +2025,12 @@ public class BankSetup implements ScriptTask {
 		constants[370] = -(~0x202 & 0x5383) & (~0x202 & 0x5fdf);
 		constants[371] = ~0x1021 & 0x1dbf;
 		constants[372] = -(~0x1088 & 0x708f) & (~0x620 & 0x6fff);
+		// -3 clears only bit 1 of the mask: 0xdaa becomes 0xda8, which is 3496.
 		constants[373] = -"   ".length() & (~0x1000 & 0x1daa);
 		constants[374] = ~0x460f & 0x4fdf;
 		constants[375] = -(~0x4d00 & 0x6d2b) & (~0x5240 & 0x7fff);
 		constants[376] = ~0x226 & 0xbf7;
 		constants[377] = ~0x6240 & 0x6fcc;
-		// ~0 & 0xd75 is simply 0xd75, which is 3445.
 		constants[378] = ~0x4224 & 0x4fbd;
 		constants[379] = ~0x4600 & 0x4fd7;
 		constants[380] = -(~0x4329 & 0x633b) & (~0x5008 & 0x7d7f);
@@ -2060,6 +2042,7 @@ public class BankSetup implements ScriptTask {
 		constants[386] = ~0x2608 & 0x2fef;
 		constants[387] = -(~0x2950 & 0x7b5b) & (~0x2000 & 0x7fff);
 		constants[388] = -(~0x920 & 0x5923) & (~0 & 0x59ff);
+		// ~0 & 0xd75 is simply 0xd75, which is 3445.
 		constants[389] = ~0 & 0xd75;
 		constants[390] = ~0x6002 & 0x69e7;
 		constants[391] = ~8 & 0x267c;
@@ -2073,8 +2056,6 @@ public class BankSetup implements ScriptTask {
 		constants[399] = ~0x4a & 0x26ef;
 		constants[400] = -(~0x43c0 & 0x67cd) & (~0x180 & 0x2f8f);
 		constants[401] = -(~0x3418 & 0x7e99) & (~8 & 0x6ffe);
-		// Last slot of the 414-entry array. Any further constant needs the size in the allocation
-		// above raised to match.
 		constants[402] = ~0xe12 & 0xf3b;
 		constants[403] = -(~0x118a & 0x75cf) & (~0x800 & 0x6d6f);
 		constants[404] = ~0x6a93 & 0x6bbf;
@@ -2086,6 +2067,8 @@ public class BankSetup implements ScriptTask {
 		constants[410] = ~0x4100 & 0x4d78;
 		constants[411] = ~0x4600 & 0x4fcd;
 		constants[412] = ~0x5280 & 0x5fee;
+		// Last slot of the 414-entry array. Any further constant needs the size in the allocation
+		// above raised to match.
 		constants[413] = -(~0x6934 & 0x6d76) & (~0x210 & 0x77f);
 	}
 }

@@ -114,13 +114,13 @@ public class ShamanBankTask implements ScriptTask {
     public static int maxWithdraw = constantTable[161];
     public static int loopTimeoutTicks = constantTable[162];
     static String statusText = stringTable[constantTable[163]];
-    static String[] targetNames = { stringTable[constantTable[164]], stringTable[constantTable[165]],
+    static String[] dialogOptions = { stringTable[constantTable[164]], stringTable[constantTable[165]],
             stringTable[constantTable[166]], stringTable[constantTable[167]], stringTable[constantTable[168]],
             stringTable[constantTable[169]] };
     private static int[] strikeTargetIds = { constantTable[170], constantTable[171], constantTable[172],
             constantTable[173] };
 
-    public static boolean bankDone;
+    public static boolean trading;
     static int loopCount;
     static boolean resetPending;
 
@@ -582,14 +582,14 @@ public class ShamanBankTask implements ScriptTask {
         if (ScriptUtils.getVarp(constantTable[0]) == constantTable[1]
                 && ScriptUtils.getVarp(constantTable[2]) < constantTable[3])
         {
-            if (bankDone)
+            if (trading)
             {
                 AccBuilderShamans.status = stringTable[constantTable[4]];
                 BankItemCollector.runTrades(bankRequirements);
                 if (bankRequirements.size() < constantTable[3])
                 {
                     System.out.println(stringTable[constantTable[3]]);
-                    bankDone = false;
+                    trading = false;
                 }
             }
 
@@ -598,7 +598,7 @@ public class ShamanBankTask implements ScriptTask {
                     && Inventory.contains(constantTable[7]) && Inventory.contains(constantTable[8])
                     && Inventory.contains(constantTable[9]) && Inventory.contains(constantTable[10])))
             {
-                if (AccBuilderShamans.running || bankDone)
+                if (AccBuilderShamans.running || trading)
                 {
                     break;
                 }
@@ -606,7 +606,7 @@ public class ShamanBankTask implements ScriptTask {
                 Time.sleepTicks(constantTable[3]);
             }
 
-            if (!bankDone)
+            if (!trading)
             {
                 playerPos = Players.getLocal().getWorldLocation();
                 if (playerPos.distanceTo(questGiverPoint) > constantTable[11])
@@ -637,7 +637,7 @@ public class ShamanBankTask implements ScriptTask {
                 playerPos = Players.getLocal().getWorldLocation();
                 if (playerPos.distanceTo(questGiverPoint) <= constantTable[14])
                 {
-                    NpcDialogs.talkToNpc(stringTable[constantTable[14]], targetNames);
+                    NpcDialogs.talkToNpc(stringTable[constantTable[14]], dialogOptions);
                 }
             }
         }
@@ -967,7 +967,7 @@ public class ShamanBankTask implements ScriptTask {
                         Tracker.completedCount = constantTable[4];
                         resetPending = false;
                     }
-                    NpcDialogs.talkToNpc(stringTable[constantTable[79]], targetNames);
+                    NpcDialogs.talkToNpc(stringTable[constantTable[79]], dialogOptions);
                 }
             }
         }
@@ -1150,7 +1150,7 @@ public class ShamanBankTask implements ScriptTask {
                                         {
                                             collectRequirements();
                                             System.out.println(stringTable[constantTable[106]]);
-                                            bankDone = true;
+                                            trading = true;
                                         }
                                         else
                                         {
@@ -1262,42 +1262,42 @@ public class ShamanBankTask implements ScriptTask {
                                     {
                                         collectRequirements();
                                         System.out.println(stringTable[constantTable[104]]);
-                                        bankDone = true;
+                                        trading = true;
                                     }
                                 }
                                 else
                                 {
                                     collectRequirements();
                                     System.out.println(stringTable[constantTable[104]]);
-                                    bankDone = true;
+                                    trading = true;
                                 }
                             }
                             else
                             {
                                 collectRequirements();
                                 System.out.println(stringTable[constantTable[104]]);
-                                bankDone = true;
+                                trading = true;
                             }
                         }
                         else
                         {
                             collectRequirements();
                             System.out.println(stringTable[constantTable[103]]);
-                            bankDone = true;
+                            trading = true;
                         }
                     }
                     else
                     {
                         collectRequirements();
                         System.out.println(stringTable[constantTable[16]]);
-                        bankDone = true;
+                        trading = true;
                     }
                 }
                 else
                 {
                     collectRequirements();
                     System.out.println(stringTable[constantTable[102]]);
-                    bankDone = true;
+                    trading = true;
                 }
             }
         }
@@ -1307,77 +1307,67 @@ public class ShamanBankTask implements ScriptTask {
     {
         if (!Bank.contains(constantTable[8]))
         {
-            Window window = new Window(constantTable[8], constantTable[109],
-                    constantTable[110]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[8], constantTable[109],
+                    constantTable[110]));
         }
 
         if (Bank.contains(constantTable[8]))
         {
             if (Bank.getFirst(constantTable[8]).getQuantity() < constantTable[33])
             {
-                Window window = new Window(constantTable[8], constantTable[54],
-                        constantTable[110]);
-                bankRequirements.add(window);
+                bankRequirements.add(new Window(constantTable[8], constantTable[54],
+                        constantTable[110]));
             }
         }
 
         if (!Bank.contains(constantTable[9]) || !Bank.contains(constantTable[9])
                 || Bank.getFirst(constantTable[9]).getQuantity() < constantTable[13])
         {
-            Window window = new Window(constantTable[9], constantTable[13],
-                    constantTable[111]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[9], constantTable[13],
+                    constantTable[111]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[117]])))
         {
-            Window window = new Window(constantTable[112], constantTable[31],
-                    constantTable[113]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[112], constantTable[31],
+                    constantTable[113]));
         }
 
         if (!Bank.contains(constantTable[105]))
         {
-            Window window = new Window(constantTable[105], constantTable[54],
-                    constantTable[114]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[105], constantTable[54],
+                    constantTable[114]));
         }
 
         if (!Bank.contains(constantTable[10]) || !Bank.contains(constantTable[10])
                 || Bank.getFirst(constantTable[10]).getQuantity() < constantTable[22])
         {
-            Window window = new Window(constantTable[10], constantTable[33],
-                    constantTable[114]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[10], constantTable[33],
+                    constantTable[114]));
         }
 
         if (!Bank.contains(constantTable[108]))
         {
-            Window window = new Window(constantTable[108], constantTable[13],
-                    GameConstants.lowValue);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[108], constantTable[13],
+                    GameConstants.lowValue));
         }
 
         if (!Bank.contains(constantTable[7]) || Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101])
         {
-            Window window = new Window(constantTable[7], constantTable[115],
-                    constantTable[18]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[7], constantTable[115],
+                    constantTable[18]));
         }
 
         if (!Bank.contains(constantTable[5]) || Bank.getFirst(constantTable[5]).getQuantity() < constantTable[101])
         {
-            Window window = new Window(constantTable[5], constantTable[115],
-                    constantTable[18]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[5], constantTable[115],
+                    constantTable[18]));
         }
 
         if (!Bank.contains(constantTable[6]) || Bank.getFirst(constantTable[6]).getQuantity() < constantTable[101])
         {
-            Window window = new Window(constantTable[6], constantTable[115],
-                    constantTable[18]);
-            bankRequirements.add(window);
+            bankRequirements.add(new Window(constantTable[6], constantTable[115],
+                    constantTable[18]));
         }
     }
 

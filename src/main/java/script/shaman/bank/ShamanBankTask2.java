@@ -40,7 +40,7 @@ public class ShamanBankTask2 implements ScriptTask
 		loadStrings();
 	}
 
-	public static final String[] actionNames = {
+	public static final String[] dialogOptions = {
 		strings[37],
 		strings[38],
 		strings[39],
@@ -63,9 +63,9 @@ public class ShamanBankTask2 implements ScriptTask
 	static int walkAttempts = 0;
 
 	private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
-	private static final WorldPoint objectPointA = new WorldPoint(3146, 3176, 0);
-	private static final WorldPoint objectPointB = new WorldPoint(3249, 3194, 0);
-	private static final WorldPoint objectPointC = new WorldPoint(3118, 9566, 0);
+	private static final WorldPoint menhirPoint = new WorldPoint(3146, 3176, 0);
+	private static final WorldPoint anvilPoint = new WorldPoint(3249, 3194, 0);
+	private static final WorldPoint portalPoint = new WorldPoint(3118, 9566, 0);
 
 	@Override
 	public String getName()
@@ -219,21 +219,21 @@ public class ShamanBankTask2 implements ScriptTask
 				if (isNotNull(zethNPC))
 				{
 					AccBuilderShamans.status = strings[9];
-					NpcDialogs.talkToNpcReachable(strings[10], actionNames, true);
+					NpcDialogs.talkToNpcReachable(strings[10], dialogOptions, true);
 				}
 			}
 
 			if (isEqual(ScriptUtils.getVarp(107), 1))
 			{
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointA), 6))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(menhirPoint), 6))
 				{
 					AccBuilderShamans.status = strings[11];
-					Movement.walkTo(objectPointA);
+					Movement.walkTo(menhirPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointA), 6))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(menhirPoint), 6))
 				{
 					AccBuilderShamans.status = strings[12];
 					TileObject magicMenhir = TileObjects.getNearest(strings[13]);
@@ -244,14 +244,14 @@ public class ShamanBankTask2 implements ScriptTask
 						Time.sleepTicks(5);
 					}
 
-					NpcDialogs.talkToNpc(strings[16], actionNames);
+					NpcDialogs.talkToNpc(strings[16], dialogOptions);
 				}
 			}
 
 			if (isEqual(ScriptUtils.getVarp(107), 2))
 			{
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 
 					if (isTrue(Inventory.contains(552) ? 1 : 0))
@@ -261,18 +261,18 @@ public class ShamanBankTask2 implements ScriptTask
 					}
 
 					AccBuilderShamans.status = strings[18];
-					Movement.walkTo(objectPointB);
+					Movement.walkTo(anvilPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 					AccBuilderShamans.status = strings[19];
 					NPC hadley = NPCs.getNearest(strings[20]);
 
 					if (isNotNull(hadley))
 					{
-						NpcDialogs.talkToNpc(strings[21], actionNames);
+						NpcDialogs.talkToNpc(strings[21], dialogOptions);
 					}
 
 					if (isNull(hadley))
@@ -292,14 +292,14 @@ public class ShamanBankTask2 implements ScriptTask
 
 				useCount = 0;
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointC), 3))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(portalPoint), 3))
 				{
 					AccBuilderShamans.status = strings[24];
-					Movement.walkTo(objectPointC);
+					Movement.walkTo(portalPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointC), 3))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portalPoint), 3))
 				{
 					AccBuilderShamans.status = strings[25];
 					TileObject portal = TileObjects.getNearest(strings[26]);
@@ -314,7 +314,7 @@ public class ShamanBankTask2 implements ScriptTask
 			if (isEqual(ScriptUtils.getVarp(107), 4))
 			{
 
-				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 
 					if (isTrue(Inventory.contains(552) ? 1 : 0))
@@ -324,11 +324,11 @@ public class ShamanBankTask2 implements ScriptTask
 					}
 
 					AccBuilderShamans.status = strings[29];
-					Movement.walkTo(objectPointB);
+					Movement.walkTo(anvilPoint);
 					Time.sleepTicks(1);
 				}
 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPointB), 2))
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), 2))
 				{
 					AccBuilderShamans.status = strings[30];
 					TileObject magicAnvil = TileObjects.getNearest(strings[31]);
@@ -362,7 +362,7 @@ public class ShamanBankTask2 implements ScriptTask
 					}
 				}
 
-				NpcDialogs.chooseDialogOption(actionNames);
+				NpcDialogs.chooseDialogOption(dialogOptions);
 			}
 
 			NpcDialogs.chooseDialogOption(new String[0]);
@@ -385,38 +385,32 @@ public class ShamanBankTask2 implements ScriptTask
 	{
 		if (isZero(Bank.contains(11978) ? 1 : 0))
 		{
-			Window ring = new Window(11978, 1, 15900);
-			withdrawals.add(ring);
+			withdrawals.add(new Window(11978, 1, 15900));
 		}
 
 		if (isZero(Bank.contains(379) ? 1 : 0))
 		{
-			Window rope = new Window(379, 10, 5900);
-			withdrawals.add(rope);
+			withdrawals.add(new Window(379, 10, 5900));
 		}
 
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[36])) ? 1 : 0))
 		{
-			Window tabs = new Window(11980, 5, 25000);
-			withdrawals.add(tabs);
+			withdrawals.add(new Window(11980, 5, 25000));
 		}
 
 		if (isZero(Bank.contains(8008) ? 1 : 0))
 		{
-			Window law = new Window(8008, 10, 1900);
-			withdrawals.add(law);
+			withdrawals.add(new Window(8008, 10, 1900));
 		}
 
 		if (isZero(Bank.contains(8007) ? 1 : 0))
 		{
-			Window air = new Window(8007, 20, 1900);
-			withdrawals.add(air);
+			withdrawals.add(new Window(8007, 20, 1900));
 		}
 
 		if (isZero(Bank.contains(12625) ? 1 : 0))
 		{
-			Window water = new Window(12625, 5, GameConstants.lowValue);
-			withdrawals.add(water);
+			withdrawals.add(new Window(12625, 5, GameConstants.lowValue));
 		}
 	}
 
