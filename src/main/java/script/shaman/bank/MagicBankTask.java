@@ -78,7 +78,7 @@ public class MagicBankTask implements ScriptTask
             if (isLessThan(orders.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);
-                running = constants[0] != 0 ? true : false;
+                running = constants[0] != 0;
             }
         }
         if (isZero(running ? 1 : 0) && isLessThan(Skills.getLevel(Skill.MAGIC), constants[2]))
@@ -119,7 +119,7 @@ public class MagicBankTask implements ScriptTask
                         {
                             buildOrders();
                             System.out.println(strings[constants[7]]);
-                            running = constants[1] != 0 ? true : false;
+                            running = constants[1] != 0;
                             return;
                         }
                         if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[8]))
@@ -739,7 +739,7 @@ public class MagicBankTask implements ScriptTask
     @Override
     public boolean needsBanking()
     {
-        return isAtLeast(Skills.getLevel(Skill.MAGIC), constants[2]) ? true : false;
+        return isAtLeast(Skills.getLevel(Skill.MAGIC), constants[2]);
     }
 
     /**
@@ -779,7 +779,7 @@ public class MagicBankTask implements ScriptTask
     @Override
     public boolean isRepeatable()
     {
-        return constants[0] != 0 ? true : false;
+        return constants[0] != 0;
     }
 
     private static void initStrings()
