@@ -32,7 +32,7 @@ public class ShamanFishingTask implements ScriptTask
 {
     static int stage = 0;
     public static List<Window> bankItems = new ArrayList<>();
-    public static boolean stopped = false;
+    public static boolean buying = false;
 
     static WorldArea houseArea = new WorldArea(2632,3434,11,13,0);
     static String[] dialogOptions;
@@ -58,15 +58,15 @@ public class ShamanFishingTask implements ScriptTask
         if (Skills.getLevel(Skill.FISHING) >= 10)
         {
 
-            if (stopped) {
+            if (buying) {
                 BankItemCollector.runTrades(bankItems);
                 if (bankItems.size() < 1) {
                     System.out.println(strings[0]);
-                    stopped = false;
+                    buying = false;
                 }
             }
 
-            if (!stopped)
+            if (!buying)
             {
                 if (!hasRequiredItems() && ScriptUtils.getVarp(varIndex) < 1) {
                     if (!Inventory.contains(strings[1])) {
@@ -105,7 +105,7 @@ public class ShamanFishingTask implements ScriptTask
                                         12625)) {
                                     loadBankItems();
                                     System.out.println(strings[4]);
-                                    stopped = true;
+                                    buying = true;
                                     return;
                                 }
 

@@ -16,7 +16,7 @@ public class ShamanFishingTaskTest
 	@Before
 	public void reset()
 	{
-		ShamanFishingTask.stopped = false;
+		ShamanFishingTask.buying = false;
 		ShamanFishingTask.bankItems.clear();
 		FishingBanker.collecting = false;
 		FishingBanker.windows.clear();
@@ -44,7 +44,7 @@ public class ShamanFishingTaskTest
 	{
 		PluginWorld.startAtBank(new String[0], "skill FISHING 10", "varp 11 0").runLoop();
 
-		assertTrue(ShamanFishingTask.stopped);
+		assertTrue(ShamanFishingTask.buying);
 		assertEquals(List.of(1550, 307, 952, 8010, 12625, 313, 11980, 8007),
 			ShamanFishingTask.bankItems.stream().map(Window::getItemId).collect(Collectors.toList()));
 	}
